@@ -1,0 +1,59 @@
+package com.obrodex.blackcat.adapter.lander;
+
+import com.chad.library.adapter.base.BaseNodeAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.obrodex.blackcat.adapter.lander.provider.ChildNodeProvider;
+import com.obrodex.blackcat.adapter.lander.provider.RootNodeProvider;
+import com.obrodex.blackcat.entity.LanderSubscribeBean;
+import com.obrodex.blackcat.entity.LanderSubscribeDetailBean;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * 房东的租房订阅
+ */
+public class LanderSubscribeAdapter extends BaseNodeAdapter implements LoadMoreModule {
+
+    /**
+     * Root nodes span the full row in a grid layout, while child nodes use the normal item
+     * provider.
+     */
+    public LanderSubscribeAdapter() {
+        addFullSpanNodeProvider(new RootNodeProvider());
+        addItemProvider(new ChildNodeProvider());
+    }
+
+    @Override
+    protected int getItemType(@NotNull List<? extends BaseNode> list, int i) {
+        // Returns 0 for root nodes and 1 for child nodes. Any other node type returns -1, which
+        // has no registered provider.
+        BaseNode p = list.get(i);
+        if (p instanceof LanderSubscribeBean) {
+            return 0;
+        } else if (p instanceof LanderSubscribeDetailBean) {
+            return 1;
+        }
+        return -1;
+    }
+
+    public OnItemDeleteClickListener listener;
+
+    public void setOnItemDeleteClickListener(OnItemDeleteClickListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * 删除订阅的回调接口
+     */
+    public interface OnItemDeleteClickListener {
+        /**
+         * parentPosition and childPosition locate the removed node. type tells the receiver which
+         * level is being deleted.
+         */
+        void onItemDelete(String subscribeId, int parentPosition, int childPosition, int type);
+    }
+
+}

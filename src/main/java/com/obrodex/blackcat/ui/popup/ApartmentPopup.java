@@ -1,0 +1,145 @@
+package com.obrodex.blackcat.ui.popup;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrodex.blackcat.R;
+import com.obrodex.blackcat.adapter.HomeApartmentTagAdapter;
+import com.obrodex.blackcat.ui.home.renter.home.RenterHomeFragment;
+import com.zaaach.citypicker.adapter.decoration.GridItemDecoration;
+
+import java.util.Arrays;
+
+/**
+ * A process-wide singleton. The popup and its views are built once, the first time initPop is
+ * called, and are reused after that.
+ */
+public class ApartmentPopup {
+
+    private PopupWindow popup;
+    private static ApartmentPopup instance;
+    private RecyclerView recycler;
+    private View rootView;
+    private RenterHomeFragment context;
+    private HomeApartmentTagAdapter adapter;
+    private View closeView;
+    private OnRequestListener listener;
+
+    public static ApartmentPopup getInstance() {
+        if (instance == null) {
+            instance = new ApartmentPopup();
+        }
+        return instance;
+    }
+
+    public PopupWindow initPop(RenterHomeFragment context) {
+        // The fragment is replaced on every call, but the views were inflated from the first
+        // fragment's activity.
+        this.context = context;
+        if (popup == null) {
+            // 设置PopupWindow的View
+
+            this.popup = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.rootView = LayoutInflater.from(context.getActivity()).inflate(R.layout.layout_apartment_pop, null);
+            this.popup.setContentView(rootView);
+            recycler = rootView.findViewById(R.id.apartment_recycler);
+            closeView = rootView.findViewById(R.id.close_view);
+            //设置弹出窗体的背景
+            popup.setOutsideTouchable(true);
+            // With a background set, outside touches can dismiss the popup.
+            popup.setBackgroundDrawable(new BitmapDrawable());
+            GridLayoutManager layoutManager = new GridLayoutManager(context.getActivity(), 4);
+            recycler.setLayoutManager(layoutManager);
+            int spaceDecoration = context.getResources().getDimensionPixelOffset(R.dimen.default_second_margin);
+            recycler.addItemDecoration(new GridItemDecoration(4, spaceDecoration));
+            setAdapter();
+        }
+        // Set on each call, outside the one-time setup block.
+        closeView.setOnClickListener(view -> {
+            popup.dismiss();
+        });
+
+        return popup;
+    }
+
+    private void setAdapter() {
+        String[] arr = context.getResources().getStringArray(R.array.apartments);
+        adapter = new HomeApartmentTagAdapter(Arrays.asList(arr));
+        recycler.setAdapter(adapter);
+        adapter.setOnItemClickListener((adapter, view, position) -> {
+            // Tapping the selected item again clears the selection (-1), so a filter can be turned
+            // off.
+            if (position == this.adapter.getSelectPosition()) {
+                this.adapter.setSelectPosition(-1);
+                view.setSelected(false);
+            } else {
+                this.adapter.setSelectPosition(position);
+                view.setSelected(true);
+            }
+            if (this.adapter.getSelectPosition() != -1) {
+                context.apartmentTv.setTextColor(ContextCompat.getColor(context.getActivity(), R.color.base_color));
+                context.apartmentTv.setText(arr[this.adapter.getSelectPosition()]);
+                context.body.remove("type");
+                context.body.remove("rentalType");
+                // Position 4 is sent as rentalType "2" and keeps its full label as the type. Every
+                // other position is rentalType "1" and drops the first two characters of its
+                // label.
+                context.body.put("rentalType", this.adapter.getSelectPosition() == 4 ? "2":"1");
+                context.body.put("type", this.adapter.getSelectPosition() != 4 ?
+                        this.adapter.getData().get(this.adapter.getSelectPosition()).substring(2) :
+                        this.adapter.getData().get(this.adapter.getSelectPosition()));
+            } else {
+                context.apartmentTv.setTextColor(ContextCompat.getColor(context.getActivity(), R.color.third_black));
+                context.apartmentTv.setText("户型");
+                if (context.body.containsKey("type")) {
+                    context.body.remove("type");
+                }
+                if (context.body.containsKey("rentalType")) {
+                    context.body.remove("rentalType");
+                }
+            }
+
+            popup.dismiss();
+            // The listener must be set before the first tap, or this throws NullPointerException.
+            listener.onRequest();
+        });
+    }
+
+    public void show(View view) {
+        popup.showAsDropDown(view);
+    }
+
+    /**
+     * Clears only the adapter state; the fragment's label and body keys are left as they are.
+     */
+    public void resetSelectPosition() {
+        if (adapter == null) {
+            return;
+        }
+        adapter.setSelectPosition(-1);
+        adapter.notifyDataSetChanged();
+    }
+
+    public void setBackgroundAlpha(float alpha) {
+        WindowManager.LayoutParams lp = context.getActivity().getWindow().getAttributes();
+        lp.alpha = alpha;
+        context.getActivity().getWindow().setAttributes(lp);
+    }
+
+    public void setOnRequestListener(OnRequestListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnRequestListener {
+        void onRequest();
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.obrodex.blackcat.view;
+
+import com.obrodex.blackcat.basic.BasePresenter;
+import com.obrodex.blackcat.basic.BaseView;
+import com.obrodex.blackcat.entity.LanderCollectBean;
+import com.obrodex.blackcat.entity.PageBean;
+
+import java.util.List;
+
+/**
+ * Paged list of the lander's collected items.
+ */
+public interface LanderCollectView {
+    interface View extends BaseView {
+        void result(PageBean<List<LanderCollectBean>> data);
+
+        /**
+         * The type value returned here tells the view what to update after a delete.
+         */
+        void deleteSuccess(int type);
+    }
+
+    interface Presenter<T> extends BasePresenter<T> {
+        void getCollectList(int page);
+        /**
+         * Position is the list index the view uses to update its adapter.
+         */
+        void deleteCollect(String houseId, int position);
+    }
+}

@@ -1,0 +1,31 @@
+package com.obrodex.blackcat.view;
+
+import com.alibaba.fastjson.JSONObject;
+import com.obrodex.blackcat.basic.BasePresenter;
+import com.obrodex.blackcat.basic.BaseView;
+import com.obrodex.blackcat.entity.LoginBean;
+
+/**
+ * Contract for phone code login and WeChat login.
+ */
+public interface LoginView {
+    interface View extends BaseView {
+        void loginSuccess(LoginBean user);
+
+        void codeResult(JSONObject code);
+
+        /**
+         * Called when a WeChat login has no bound account yet.
+         */
+        void weChatFirstLogin();
+    }
+
+    interface Presenter<T> extends BasePresenter<T> {
+        /**
+         * The template selects which kind of SMS code is sent.
+         */
+        void getCode(String phone, String template);
+
+        void login(JSONObject option);
+    }
+}

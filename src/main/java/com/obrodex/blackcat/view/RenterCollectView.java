@@ -1,0 +1,28 @@
+package com.obrodex.blackcat.view;
+
+import com.obrodex.blackcat.basic.BasePresenter;
+import com.obrodex.blackcat.basic.BaseView;
+import com.obrodex.blackcat.entity.CollectBean;
+import com.obrodex.blackcat.entity.PageBean;
+
+import java.util.List;
+
+/**
+ * Contract for the renter's paged collection list.
+ */
+public interface RenterCollectView {
+    interface View extends BaseView {
+        void setData(PageBean<List<CollectBean>> data);
+
+        void deleteSuccess();
+    }
+
+    interface Presenter<T> extends BasePresenter<T> {
+        void getCollectList(int page);
+
+        /**
+         * Success is reported through deleteSuccess.
+         */
+        void unCollect(String houseId);
+    }
+}
