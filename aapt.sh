@@ -8,6 +8,11 @@ for f in $T/aar-files/*.aar; do
   d=$T/aar/$(basename "$f" .aar); mkdir -p "$d"; unzip -qo "$f" -d "$d"
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/*'
 done
+# test-only AARs (androidx.test monitor for Robolectric): classes only
+mkdir -p $T/test-classes
+for f in $T/aar-test-files/*.aar; do
+  [ -f "$f" ] && unzip -qo -j "$f" classes.jar -d $T/aar-test && unzip -qo $T/aar-test/classes.jar -d $T/test-classes -x 'META-INF/*'
+done
 res=(); pkgs=()
 for d in $T/aar/*/; do
   [ -d "$d/res" ] && res+=(-S "$d/res")

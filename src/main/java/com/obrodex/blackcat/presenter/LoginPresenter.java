@@ -67,7 +67,7 @@ public class LoginPresenter extends RxPresenter<LoginView.View>
                         // error is shown; a null message is checked first to avoid a
                         // NullPointerException.
                         if (throwable.getMessage() != null && throwable.getMessage().contains("1010")) {
-                            SPUtils.getInstance("common_sp_key").put("wx_code", "");
+                            SPUtils.getInstance("user_ps_key").put("wx_code", "");
                         }
                         mView.showError(throwable);
                     }

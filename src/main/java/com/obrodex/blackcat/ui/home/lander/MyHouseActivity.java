@@ -137,7 +137,7 @@ public class MyHouseActivity extends BaseActivity<MyHousePresenter> implements M
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     protected void initListener() {
-        mAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Clicks are ignored until the renter info has arrived, because the popup shows the
             // renter's avatar and name.
             if (bean == null) {

@@ -175,7 +175,7 @@ public class LanderRequireDetailActivity extends BaseActivity<LanderRequireDetai
             case R.id.chat_btn:
                 // Chatting with one's own request is refused before asking the server for the
                 // house count.
-                if (bean.getCustomerId().equals(getUserId())) {
+                if (bean.getCustomerId().equals(getUserId_2())) {
                     Toast.show(this, "不能与自己聊天");
                     return;
                 }

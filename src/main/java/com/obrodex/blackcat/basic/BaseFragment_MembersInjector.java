@@ -1,0 +1,31 @@
+package com.obrodex.blackcat.basic;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Writes the presenter into BaseFragment's mPresenter; every fragment injector goes through the
+ * static injectMPresenter.
+ */
+public final class BaseFragment_MembersInjector<T extends BasePresenter> implements MembersInjector<BaseFragment<T>> {
+  private final Provider<T> mPresenterProvider;
+
+  public BaseFragment_MembersInjector(Provider<T> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static <T extends BasePresenter> MembersInjector<BaseFragment<T>> create(
+      Provider<T> mPresenterProvider) {
+    return new BaseFragment_MembersInjector<T>(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseFragment<T> instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
+  public static <T extends BasePresenter> void injectMPresenter(BaseFragment<T> instance, T mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

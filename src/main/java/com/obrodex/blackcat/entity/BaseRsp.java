@@ -1,0 +1,35 @@
+package com.obrodex.blackcat.entity;
+
+/**
+ * Server envelope {"code":200,"msg":"...","data":...}; 200 is success.
+ */
+public class BaseRsp<T> {
+
+    private int code;
+    private String msg;
+    private T data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}

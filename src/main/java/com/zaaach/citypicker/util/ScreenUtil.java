@@ -1,0 +1,13 @@
+package com.zaaach.citypicker.util;
+
+import android.content.Context;
+
+public class ScreenUtil {
+
+    /**
+     * Screen width in pixels.
+     */
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Qiniu Android SDK com.qiniu.android.storage.UploadOptions (per-upload options).
+package com.qiniu.android.storage;
+
+import java.util.Map;
+
+/**
+ * Per-upload options: extra params, mime type, crc check, progress and cancel hooks.
+ */
+public class UploadOptions {
+    public final Map<String, String> params;
+    public final String mimeType;
+    public final boolean checkCrc;
+    public final UpProgressHandler progressHandler;
+    public final UpCancellationSignal cancellationSignal;
+
+    public UploadOptions(Map<String, String> params, String mimeType, boolean checkCrc,
+                         UpProgressHandler progressHandler, UpCancellationSignal cancellationSignal) {
+        this.params = params;
+        this.mimeType = mimeType;
+        this.checkCrc = checkCrc;
+        this.progressHandler = progressHandler;
+        this.cancellationSignal = cancellationSignal;
+    }
+}
