@@ -55,6 +55,14 @@ public class BackendServer {
         return server;
     }
 
+    /** 控制台为该手机号打印的最近一条验证码：测试读它，如同用户读短信。 */
+    public String smsCode(String mobile) {
+        synchronized (data) {
+            JSONObject sent = data.smsCodes.get(mobile);
+            return sent == null ? null : sent.getString("code");
+        }
+    }
+
     public void stop() {
         http.stop(0);
         ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
@@ -177,7 +185,7 @@ public class BackendServer {
             synchronized (data) {
                 data.tick();
                 req.user = data.userByToken(req.token);
-                if (route.login && req.user == null) throw new Fail(1009, "登录已过期，请重新登录");
+                if (route.login && req.user == null) throw new Fail(1009, "用户未登录或登录已过期，请重新登录");
                 out = route.handler.handle(req);
             }
             rsp.put("code", 200);

@@ -4,12 +4,13 @@ import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import java.io.Serializable;
 import java.util.Map;
 
 /**
  * A recent conversation: the NIM recent contact plus the contact's name, avatar and customer id.
  */
-public class ConversationBean {
+public class ConversationBean implements Serializable {
     private String contactId;
     private String contactName;
     private String headUrl;
@@ -23,9 +24,9 @@ public class ConversationBean {
     private int unReadCount;
     private String content;
     private long time;
-    private MsgAttachment attachment;
+    private transient MsgAttachment attachment;
     private long tag;
-    private Map<String, Object> extension;
+    private transient Map<String, Object> extension;
 
     public String getContactId() {
         return contactId;

@@ -8,8 +8,6 @@ public class PageBean<T> {
     private T records;
     private int current;
     private int pages;
-    private int size;
-    private int total;
 
     public T getRecords() {
         return records;
@@ -33,21 +31,5 @@ public class PageBean<T> {
 
     public void setPages(int pages) {
         this.pages = pages;
-    }
-
-    public int getSize() {
-        return size;
-    }
-
-    public void setSize(int size) {
-        this.size = size;
-    }
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
     }
 }

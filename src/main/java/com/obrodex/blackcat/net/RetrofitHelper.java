@@ -38,7 +38,7 @@ public class RetrofitHelper {
     /**
      * Rows per page of the paged lists.
      */
-    public static final int PAGE_SIZE = 10;
+    private static final int PAGE_SIZE = 10;
 
     /**
      * Lists shown whole (another user's houses) ask for one page this big.

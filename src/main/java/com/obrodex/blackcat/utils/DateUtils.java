@@ -14,7 +14,7 @@ import java.util.Locale;
 public class DateUtils {
 
     public static final String YEAR_MONTH_DAY_PATTERN = "yyyy-MM-dd";
-    public static final String DATE_TIME_PATTERN = "yyyy-MM-dd HH:mm";
+    private static final String DATE_TIME_PATTERN = "yyyy-MM-dd HH:mm";
     private static final String TIME_PATTERN = "HH:mm";
 
     public static String transformDate(long time) {

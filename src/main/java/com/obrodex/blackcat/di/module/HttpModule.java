@@ -33,7 +33,7 @@ public class HttpModule {
     /**
      * Header carrying SP user_ps_key auth_token, sent while logged in.
      */
-    public static final String AUTH_HEADER = "Authorization";
+    private static final String AUTH_HEADER = "Authorization";
 
     @Singleton
     @Provides

@@ -17,7 +17,7 @@ import io.reactivex.functions.Function;
  */
 public class ResponseTransformer {
 
-    public static final int SUCCESS_CODE = 200;
+    private static final int SUCCESS_CODE = 200;
 
     @SuppressWarnings("unchecked")
     public static <T> ObservableTransformer<BaseRsp<T>, T> handleResult() {

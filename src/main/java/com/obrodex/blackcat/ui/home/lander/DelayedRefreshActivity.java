@@ -140,22 +140,24 @@ public class DelayedRefreshActivity extends BaseActivity<DelayedRefreshPresenter
         emptyLayout.setVisibility(View.GONE);
         dataLayout.setVisibility(View.VISIBLE);
         tagTv.setText("预约中");
-        showStartTimeTv.setText(data.getStartTimeStr());
-        showSubTimeTv.setText(intervalName(data.getRefreshInterval()));
-        showRefreshNumTv.setText(data.getNumber() + "次");
+        showStartTimeTv.setText("开始时间：" + data.getStartTimeStr());
+        showSubTimeTv.setText("刷新间隔：" + intervalName(data.getRefreshInterval()));
+        showRefreshNumTv.setText("刷新次数：" + data.getNumber() + "次");
         adapter.setNewData(data.getRefreshExecuteVOs() == null ? new ArrayList<>() : data.getRefreshExecuteVOs());
     }
 
+    /**
+     * 设置和取消预约成功后都会回调这里（见 DelayedRefreshPresenter.cancelDelayed）。
+     */
     @Override
     public void delayedRefreshSuccess() {
-        Toast.show(this, "设置成功");
+        Toast.show(this, "操作成功");
         loadData();
     }
 
     @Override
     public void cancelSuccess() {
-        Toast.show(this, "已取消预约");
-        loadData();
+        delayedRefreshSuccess();
     }
 
     @Override

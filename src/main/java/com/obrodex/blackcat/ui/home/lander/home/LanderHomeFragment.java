@@ -391,10 +391,10 @@ public class LanderHomeFragment extends BaseRefreshAndMoreFragment<LanderHomePre
                 client.stopLocation();
                 requestCityBean.setCity(location.getCity());
                 requestCityBean.setProvince(location.getProvince());
-                requestCityBean.setCode(location.getProvince());
+                requestCityBean.setCode(location.getCityCode());
                 bossCityBean.setCity(location.getCity());
                 bossCityBean.setProvince(location.getProvince());
-                bossCityBean.setCode(location.getProvince());
+                bossCityBean.setCode(location.getCityCode());
                 this.location = location;
                 dealCityCode(); //区域地址
             }
