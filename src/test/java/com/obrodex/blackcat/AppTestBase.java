@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.obrodex.blackcat.ui.mine.LoginActivity;
 import com.obrodex.blackcat.utils.RoleUtils;
 import com.obrodex.blackcat.utils.SPUtils;
@@ -80,6 +83,14 @@ public abstract class AppTestBase {
                 () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(expected.getName(), started[0].getComponent().getClassName());
         return start(expected, started[0]);
+    }
+
+    /** The shown fragment of the given class in the activity. */
+    protected static <F extends Fragment> F fragment(FragmentActivity a, Class<F> cls) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+        }
+        throw new AssertionError(cls.getSimpleName() + " not added");
     }
 
     protected static void click(Activity a, int id) {

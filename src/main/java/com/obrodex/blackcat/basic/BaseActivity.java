@@ -99,6 +99,13 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     protected void initToolbar() {
     }
 
+    /** 标题由 titleTv 显示，不再显示应用名 */
+    @Override
+    public void setSupportActionBar(@Nullable Toolbar toolbar) {
+        super.setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) getSupportActionBar().setDisplayShowTitleEnabled(false);
+    }
+
     protected void initMap(Bundle savedInstanceState) {
     }
 

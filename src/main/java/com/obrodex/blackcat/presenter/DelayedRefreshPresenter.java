@@ -53,15 +53,13 @@ public class DelayedRefreshPresenter extends RxPresenter<DelayedRefreshView.View
 
     @Override
     public void cancelDelayed(String id) {
-        // A successful cancel calls the same success callback as delayRefresh, so the view cannot
-        // tell them apart.
         helper.cancelDelayed(id)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
                     @Override
                     public void onAccept(Object o) {
-                        mView.delayedRefreshSuccess();
+                        mView.cancelSuccess();
                     }
                 }, mView::showError);
     }

@@ -140,9 +140,9 @@ public class DelayedRefreshActivity extends BaseActivity<DelayedRefreshPresenter
         emptyLayout.setVisibility(View.GONE);
         dataLayout.setVisibility(View.VISIBLE);
         tagTv.setText("预约中");
-        showStartTimeTv.setText("开始时间：" + data.getStartTimeStr());
-        showSubTimeTv.setText("刷新间隔：" + intervalName(data.getRefreshInterval()));
-        showRefreshNumTv.setText("刷新次数：" + data.getNumber() + "次");
+        showStartTimeTv.setText(data.getStartTimeStr());
+        showSubTimeTv.setText(intervalName(data.getRefreshInterval()));
+        showRefreshNumTv.setText(data.getNumber() + "次");
         adapter.setNewData(data.getRefreshExecuteVOs() == null ? new ArrayList<>() : data.getRefreshExecuteVOs());
     }
 
@@ -151,13 +151,14 @@ public class DelayedRefreshActivity extends BaseActivity<DelayedRefreshPresenter
      */
     @Override
     public void delayedRefreshSuccess() {
-        Toast.show(this, "操作成功");
+        Toast.show(this, "预约刷新成功");
         loadData();
     }
 
     @Override
     public void cancelSuccess() {
-        delayedRefreshSuccess();
+        Toast.show(this, "已取消预约刷新");
+        loadData();
     }
 
     @Override

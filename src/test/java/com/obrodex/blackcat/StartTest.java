@@ -1,0 +1,39 @@
+package com.obrodex.blackcat;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obrodex.blackcat.adapter.renter.RenterHomeAdapter;
+import com.obrodex.blackcat.entity.HouseBean;
+import com.obrodex.blackcat.ui.MainActivity;
+import com.obrodex.blackcat.ui.SplashActivity;
+import com.obrodex.blackcat.ui.home.renter.home.RenterHomeFragment;
+import com.obrodex.blackcat.ui.mine.LoginActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+public class StartTest extends AppTestBase {
+
+    /** Launcher → Splash → (first install) login page → back → main screen with the stand-in's houses. */
+    @Test
+    public void launcherReachesRenterHouseList() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        Activity splash = start(SplashActivity.class, launch);
+        LoginActivity login = next(splash, LoginActivity.class);
+        login.onBackPressed();
+        MainActivity main = next(login, MainActivity.class);
+        RecyclerView list = fragment(main, RenterHomeFragment.class).getView().findViewById(R.id.recycler);
+        waitUntil("houses", () -> list.getAdapter() instanceof RenterHomeAdapter
+                && !((RenterHomeAdapter) list.getAdapter()).getData().isEmpty());
+        HouseBean first = ((RenterHomeAdapter) list.getAdapter()).getData().get(0);
+        assertFalse(first.getTitle().isEmpty());
+    }
+}
