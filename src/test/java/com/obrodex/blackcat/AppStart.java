@@ -37,7 +37,13 @@ public class AppStart {
     public void start() throws Exception {
         BackendServer server = startServer();
         try {
-            Activity top = run(launcher(), 15000);
+            ActivityController<? extends Activity> c = run(launcher(), 15000);
+            if (Boolean.getBoolean("start.back")) {
+                // what a user does who skips the login page a fresh install opens first
+                c.get().onBackPressed();
+                c = follow(c, 15000);
+            }
+            Activity top = c.get();
             System.out.println("Activity: " + top.getClass().getName());
             StringBuilder texts = new StringBuilder();
             collect(top.getWindow().getDecorView(), texts);
@@ -71,9 +77,14 @@ public class AppStart {
 
     /** Starts the intent's activity and follows every activity it starts until nothing changes for a while. */
     @SuppressWarnings("unchecked")
-    static Activity run(Intent intent, long maxMillis) throws Exception {
+    static ActivityController<? extends Activity> run(Intent intent, long maxMillis) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+        return follow(Robolectric.buildActivity(cls, intent).setup(), maxMillis);
+    }
+
+    @SuppressWarnings("unchecked")
+    static ActivityController<? extends Activity> follow(ActivityController<? extends Activity> c, long maxMillis) throws Exception {
+        Class<? extends Activity> cls;
         long end = System.currentTimeMillis() + maxMillis, quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 2500) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
@@ -87,7 +98,7 @@ public class AppStart {
             }
         }
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        return c.get();
+        return c;
     }
 
     static void collect(View v, StringBuilder out) {

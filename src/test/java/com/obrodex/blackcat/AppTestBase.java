@@ -7,11 +7,16 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.alipay.sdk.app.PayTask;
+import com.obrodex.blackcat.ui.MainActivity;
+import com.obrodex.blackcat.ui.PayActivity;
+import com.obrodex.blackcat.ui.PayResultActivity;
 import com.obrodex.blackcat.ui.mine.LoginActivity;
 import com.obrodex.blackcat.utils.RoleUtils;
 import com.obrodex.blackcat.utils.SPUtils;
@@ -49,6 +54,12 @@ public abstract class AppTestBase {
             server = BackendServer.start(Uri.parse(RuntimeEnvironment.getApplication()
                     .getString(R.string.base_url)).getPort());
         }
+        // SPUtils keeps its stores in statics, which outlive Robolectric's per-test app: each test
+        // starts as a fresh install
+        for (String store : new String[]{"user_ps_key", "common_sp_key", "release_house_draft_key"}) {
+            SPUtils.getInstance(store).clear();
+        }
+        SPUtils.getInstance().clear();
     }
 
     /** A phone number no other test of this run has used. */
@@ -120,6 +131,40 @@ public abstract class AppTestBase {
         return SPUtils.getInstance("user_ps_key").getString("user_id");
     }
 
+    /** Signs in (first install) and follows LoginActivity to the main screen it opens. */
+    protected static MainActivity loginToMain(String phone, int role) {
+        login(phone, role);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        return start(MainActivity.class, started);
+    }
+
+    /**
+     * Pays the order of the PayActivity with Alipay; the stand-in pays only when the test says so
+     * ({@code paid}). Returns the result page it opens.
+     */
+    protected static PayResultActivity alipay(PayActivity pay, boolean paid) {
+        RadioButton wechat = pay.findViewById(R.id.wechat_pay_btn);
+        ViewGroup group = (ViewGroup) wechat.getParent();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof RadioButton && group.getChildAt(i) != wechat) {
+                group.getChildAt(i).performClick();
+            }
+        }
+        PayTask.setTestPaid(paid);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        click(pay, R.id.commit_btn);
+        return next(pay, PayResultActivity.class);
+    }
+
+    /** Pays the signed-in landlord's deposit in PayActivity, opened as DepositActivity opens it. */
+    protected static void payDeposit() {
+        PayActivity pay = start(PayActivity.class, new Intent()
+                .putExtra("type", PayActivity.DEPOSIT_TYPE).putExtra("price", "500.00"));
+        TextView result = alipay(pay, true).findViewById(R.id.result_tv);
+        assertEquals("支付成功", result.getText().toString());
+    }
+
     protected static EditText firstEditText(View v) {
         if (v instanceof EditText) return (EditText) v;
         if (v instanceof ViewGroup) {
@@ -129,5 +174,39 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /** Clicks the view with this id in the topmost window holding one (popups, dialogs). */
+    protected static void clickInWindow(int id) {
+        java.util.List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View v = windows.get(i).findViewById(id);
+            if (v != null && v.isShown()) {
+                v.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        fail("no window shows " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
+    }
+
+    /**
+     * A fresh landlord pays the deposit and publishes a house "测试花园" in 锦江区 with these media
+     * (comma-separated urls); returns its id. The landlord stays signed in.
+     */
+    protected static String publishHouse(String image) {
+        login(newPhone(), 2);
+        payDeposit();
+        com.alibaba.fastjson.JSONObject h = com.alibaba.fastjson.JSON.parseObject("{'name':'测试花园',"
+                + "'cityCode':'028','adCode':'510104','position':'锦江区·春熙路','rentalType':1,'type':'2室1厅1卫',"
+                + "'area':60,'floor':3,'towards':2,'decoration':3,'elevator':2,'otherPrice':'水电自理',"
+                + "'support':'空调,冰箱','features':'近地铁,精装修'}");
+        h.put("pay", "[{\"method\":3,\"price\":\"2800\",\"depositMonth\":1}]");
+        h.put("image", image);
+        h.put("isVideo", image.contains(".mp4") ? 1 : 0);
+        com.obrodex.blackcat.api.RROApi api = com.obrodex.blackcat.net.RetrofitManager.getNetService();
+        assertEquals(200, api.releaseHouse(h).blockingFirst().getCode());
+        return String.valueOf(api.getMyReleaseList(1, 1, new com.alibaba.fastjson.JSONObject())
+                .blockingFirst().getData().getRecords().get(0).getId());
     }
 }

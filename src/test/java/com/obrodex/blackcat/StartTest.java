@@ -2,12 +2,16 @@ package com.obrodex.blackcat;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrodex.blackcat.adapter.renter.RenterHomeAdapter;
 import com.obrodex.blackcat.entity.HouseBean;
 import com.obrodex.blackcat.ui.MainActivity;
+import com.obrodex.blackcat.ui.home.lander.home.LanderHomeFragment;
+import com.obrodex.blackcat.ui.home.lander.message.LanderMessageFragment;
+import com.obrodex.blackcat.ui.home.lander.mine.LanderMineFragment;
 import com.obrodex.blackcat.ui.SplashActivity;
 import com.obrodex.blackcat.ui.home.renter.home.RenterHomeFragment;
 import com.obrodex.blackcat.ui.mine.LoginActivity;
@@ -17,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 public class StartTest extends AppTestBase {
 
@@ -35,5 +40,22 @@ public class StartTest extends AppTestBase {
                 && !((RenterHomeAdapter) list.getAdapter()).getData().isEmpty());
         HouseBean first = ((RenterHomeAdapter) list.getAdapter()).getData().get(0);
         assertFalse(first.getTitle().isEmpty());
+    }
+
+    /** A landlord's main screen: requirement home, messages and the landlord's own Mine tab. */
+    @Test
+    public void landlordGetsLandlordTabs() {
+        String phone = newPhone();
+        login(phone, 2);
+        MainActivity main = start(MainActivity.class, null);
+        assertEquals("租房需求", ((TextView) main.findViewById(R.id.home_btn)).getText().toString());
+        assertTrue(fragment(main, LanderHomeFragment.class).isVisible());
+        click(main, R.id.message_btn);
+        assertTrue(fragment(main, LanderMessageFragment.class).isVisible());
+        click(main, R.id.mine_btn);
+        LanderMineFragment mine = fragment(main, LanderMineFragment.class);
+        assertTrue(mine.isVisible());
+        TextView name = mine.getView().findViewById(R.id.username_tv);
+        waitUntil("the landlord's name", () -> name.getText().toString().endsWith(phone.substring(7)));
     }
 }
