@@ -90,6 +90,7 @@ final class Api {
             for (String k : new String[]{"name", "avatar", "signature", "wx"}) {
                 if (r.body.containsKey(k)) r.user.put(k, r.body.getString(k));
             }
+            NimBridge.user(r.user);
             return null;
         });
         s.on("GET", "{type}/auth/getMobile", LOGIN, r -> obj("mobile", r.user.getString("mobile")));
@@ -267,7 +268,7 @@ final class Api {
         s.on("GET", "customer/room/{id}", PUBLIC, r -> {
             JSONObject h = d.house(r.var("id"));
             boolean own = r.user != null && h.getLongValue("customerId") == r.uid();
-            if (!Data.listed(h) && !own) throw new Fail(500, "该房源已下架");
+            if (!Data.listed(h) && !own) throw new Fail(500, "房源不存在或已下架");
             if (!own) {
                 h.put("browse", h.getIntValue("browse") + 1);
                 if (r.user != null) {
@@ -425,6 +426,10 @@ final class Api {
             rv.put("status", 1);
             rv.put("createDate", System.currentTimeMillis());
             d.reservations.put(rv.getLong("id"), rv);
+            NimBridge.custom(NimBridge.SYSTEM, r.user.getString("accId"), 103, obj("title", "预约看房",
+                    "msg", "您已成功预约" + h.getString("name") + "的看房。", "tip", "查看预约"));
+            NimBridge.custom(NimBridge.SYSTEM, d.users.get(h.getLong("customerId")).getString("accId"), 103, obj("title",
+                    "预约看房", "msg", "租客预约了您的房源" + h.getString("name") + "的看房。", "tip", "查看预约"));
             return null;
         });
         s.on("GET", "customer/reservation/paged", LOGIN, r -> {
@@ -957,16 +962,24 @@ final class Api {
             JSONObject sw = d.swaps.get(key);
             if (sw != null && sw.getIntValue("status") == 1) throw new Fail(500, "已与对方交换");
             d.swaps.put(key, obj("fromId", r.uid(), "toId", other.getLongValue("id"), "status", 3));
+            NimBridge.custom(r.user.getString("accId"), other.getString("accId"), 100,
+                    obj("childType", type, "msg", type == 1 ? "对方请求交换手机号" : "对方请求交换微信"));
             return null;
         });
         s.on("POST", "{type}/switchInfo/agree", LOGIN, r -> {
             JSONObject sw = pendingSwap(d, r);
-            if (swapType(r.body) == 2 && empty(r.user.getString("wx"))) throw new Fail(500, "请先填写微信号");
+            int type = swapType(r.body);
+            if (type == 2 && empty(r.user.getString("wx"))) throw new Fail(500, "请先填写微信号");
             sw.put("status", 1);
+            NimBridge.custom(r.user.getString("accId"), d.user(sw.get("fromId")).getString("accId"), 101, obj("childType", type,
+                    "msg", "对方同意了您的交换请求", "number", r.user.getString(type == 1 ? "mobile" : "wx")));
             return null;
         });
         s.on("POST", "{type}/switchInfo/reject", LOGIN, r -> {
-            pendingSwap(d, r).put("status", 2);
+            JSONObject sw = pendingSwap(d, r);
+            sw.put("status", 2);
+            NimBridge.text(r.user.getString("accId"), d.user(sw.get("fromId")).getString("accId"),
+                    swapType(r.body) == 1 ? "对方拒绝了您的交换手机号请求" : "对方拒绝了您的交换微信请求");
             return null;
         });
         s.on("GET", "{type}/switchInfo/status/{id}", LOGIN, r -> {
@@ -997,6 +1010,8 @@ final class Api {
             JSONObject e = d.entries.get(key);
             if (e != null && e.getIntValue("status") == 1) throw new Fail(500, "房东已确认该房源为真实房源");
             d.entries.put(key, obj("status", 2, "createDate", System.currentTimeMillis()));
+            NimBridge.custom(r.user.getString("accId"), d.users.get(h.getLong("customerId")).getString("accId"), 104,
+                    obj("id", String.valueOf(h.getLong("id")), "msg", "租客请求确认房源真实"));
             return null;
         });
         s.on("POST", "landlord/roomConfirm/confirm", LOGIN, r -> {
@@ -1004,6 +1019,8 @@ final class Api {
             JSONObject e = d.entries.get(h.getLong("id") + "-" + r.body.getString("customerId"));
             if (e == null) throw new Fail(500, "租客未发起入驻确认");
             e.put("status", 1);
+            NimBridge.text(r.user.getString("accId"), d.user(r.body.getString("customerId")).getString("accId"),
+                    "已确认" + h.getString("name") + "为真实房源");
             return null;
         });
     }

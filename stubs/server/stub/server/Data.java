@@ -134,6 +134,8 @@ class Data {
         u.put("deposit", "0.00");
         u.put("refreshNumber", 0);
         users.put(u.getLong("id"), u);
+        NimBridge.user(u);
+        NimBridge.text(NimBridge.SYSTEM, u.getString("accId"), "欢迎使用黑猫租房");
         return u;
     }
 
@@ -160,6 +162,7 @@ class Data {
         b.put("verified", String.valueOf(u.getIntValue("verified")));
         b.put("curRole", u.getIntValue("curRole"));
         b.put("isNotSms", "0");
+        NimBridge.user(u);
         return b;
     }
 

@@ -39,8 +39,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Runs the app under Robolectric against the backend stand-in, started once on the port of the
- * app's base_url. Server data live for the whole run, so each test uses its own phone numbers.
+ * Runs the app under Robolectric against the backend stand-in, started afresh for each test (with
+ * only its seed data) on the port of the app's base_url.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -50,10 +50,9 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
-        if (server == null) {
-            server = BackendServer.start(Uri.parse(RuntimeEnvironment.getApplication()
-                    .getString(R.string.base_url)).getPort());
-        }
+        if (server != null) server.stop();
+        server = BackendServer.start(Uri.parse(RuntimeEnvironment.getApplication()
+                .getString(R.string.base_url)).getPort());
         // SPUtils keeps its stores in statics, which outlive Robolectric's per-test app: each test
         // starts as a fresh install
         for (String store : new String[]{"user_ps_key", "common_sp_key", "release_house_draft_key"}) {
@@ -128,15 +127,20 @@ public abstract class AppTestBase {
         click(a, R.id.next_btn);
         waitUntil("login", a::isFinishing);
         assertEquals(role, RoleUtils.getRole());
+        // a first install's login opens the main screen: kept here, so that later starts are the test's own
+        Intent started = shadowOf(a).peekNextStartedActivity();
+        loginStartedMain = started != null && MainActivity.class.getName().equals(started.getComponent().getClassName())
+                ? shadowOf(a).getNextStartedActivity() : null;
         return SPUtils.getInstance("user_ps_key").getString("user_id");
     }
+
+    private static Intent loginStartedMain;
 
     /** Signs in (first install) and follows LoginActivity to the main screen it opens. */
     protected static MainActivity loginToMain(String phone, int role) {
         login(phone, role);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
-        return start(MainActivity.class, started);
+        assertNotNull("the login opens the main screen", loginStartedMain);
+        return start(MainActivity.class, loginStartedMain);
     }
 
     /**
@@ -178,16 +182,18 @@ public abstract class AppTestBase {
 
     /** Clicks the view with this id in the topmost window holding one (popups, dialogs). */
     protected static void clickInWindow(int id) {
+        inWindow(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown view with this id in the topmost window holding one (popups, dialogs). */
+    protected static View inWindow(int id) {
         java.util.List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
         for (int i = windows.size() - 1; i >= 0; i--) {
             View v = windows.get(i).findViewById(id);
-            if (v != null && v.isShown()) {
-                v.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
+            if (v != null && v.isShown()) return v;
         }
-        fail("no window shows " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
+        throw new AssertionError("no window shows " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
     }
 
     /**

@@ -38,6 +38,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Holds every account's messages, recent contacts, unread counts and profiles in memory. A sent
@@ -120,19 +121,10 @@ public class NimCore implements AuthService, MsgService, MsgServiceObserve, User
         } else {
             r.attachment = attachment;
         }
-        records.add(r);
         if (msg.getStatus() == MsgStatusEnum.sending || msg.getStatus() == MsgStatusEnum.fail) {
             msg.setStatus(MsgStatusEnum.success);
         }
-
-        Contact received = updateContact(r.to, r.from, r, true);
-        Contact sent = r.from.equals(r.to) ? null : updateContact(r.from, r.to, r, false);
-        if (r.to.equals(account)) {
-            post(receiveObservers, Collections.singletonList(view(r, account)));
-            post(contactObservers, Collections.singletonList((RecentContact) received.copy()));
-        } else if (r.from.equals(account) && sent != null) {
-            post(contactObservers, Collections.singletonList((RecentContact) sent.copy()));
-        }
+        deliver(r);
         return new Result<>(null, CODE_OK, null);
     }
 
@@ -261,11 +253,7 @@ public class NimCore implements AuthService, MsgService, MsgServiceObserve, User
         if (account == null) {
             return notLoggedIn();
         }
-        Info info = infos.get(account);
-        if (info == null) {
-            info = new Info(account);
-            infos.put(account, info);
-        }
+        Info info = info(account);
         for (Map.Entry<UserInfoFieldEnum, Object> e : fields.entrySet()) {
             String value = e.getValue() == null ? null : String.valueOf(e.getValue());
             if (e.getKey() == UserInfoFieldEnum.Name) {
@@ -279,7 +267,55 @@ public class NimCore implements AuthService, MsgService, MsgServiceObserve, User
         return new Result<>(null, CODE_OK, null);
     }
 
+    // ---- server API: what the app's backend calls on the NIM server (stub.server.NimBridge) ----
+
+    /** The server's user update: an account's name, avatar and extension. */
+    public static void serverUpdateUser(String account, String name, String avatar, String extension) {
+        synchronized (INSTANCE) {
+            Info info = INSTANCE.info(account);
+            info.name = name;
+            info.avatar = avatar;
+            info.extension = extension;
+        }
+    }
+
+    /** The server's message send: a text, or a custom message when attachJson is set, from one account to another. */
+    public static void serverSendMessage(String from, String to, String text, String attachJson) {
+        Record r = new Record();
+        r.uuid = UUID.randomUUID().toString().replace("-", "");
+        r.from = from;
+        r.to = to;
+        r.type = attachJson == null ? MsgTypeEnum.text : MsgTypeEnum.custom;
+        r.content = text;
+        r.attachJson = attachJson;
+        r.time = System.currentTimeMillis();
+        r.status = MsgStatusEnum.unread;
+        INSTANCE.deliver(r);
+    }
+
     // ---- internals ----
+
+    /** Stores the message and tells the logged-in account's observers when it is one of the two sides. */
+    private synchronized void deliver(Record r) {
+        records.add(r);
+        Contact received = updateContact(r.to, r.from, r, true);
+        Contact sent = r.from.equals(r.to) ? null : updateContact(r.from, r.to, r, false);
+        if (r.to.equals(account)) {
+            post(receiveObservers, Collections.singletonList(view(r, account)));
+            post(contactObservers, Collections.singletonList((RecentContact) received.copy()));
+        } else if (r.from.equals(account) && sent != null) {
+            post(contactObservers, Collections.singletonList((RecentContact) sent.copy()));
+        }
+    }
+
+    private Info info(String account) {
+        Info info = infos.get(account);
+        if (info == null) {
+            info = new Info(account);
+            infos.put(account, info);
+        }
+        return info;
+    }
 
     /** Copies the file into the SDK storage folder (the "server") and points the url at the copy. */
     private boolean upload(FileAttachment attachment, String uuid) {

@@ -19,6 +19,7 @@ public class LanderSubscribeBean<T> extends BaseNode {
     private String week;
     private String day;
     private T reservations;
+    private transient List<BaseNode> children;
 
     public String getDay() {
         return day;
@@ -48,8 +49,11 @@ public class LanderSubscribeBean<T> extends BaseNode {
     @Nullable
     @Override
     public List<BaseNode> getChildNode() {
-        // Re-parses on every call, so children are new objects each time; reservations must be
-        // non-null and its toString must be a JSON array.
+        // Parsed once and kept: the adapter finds a child's parent and removes children by these
+        // same objects. reservations must be non-null and its toString must be a JSON array.
+        if (children != null) {
+            return children;
+        }
         List<LanderSubscribeDetailBean> list = JSON.parseArray(reservations.toString(), LanderSubscribeDetailBean.class);
         List<BaseNode> baseNodes = new ArrayList<>();
         // Copies into a BaseNode list because List<LanderSubscribeDetailBean> is not a
@@ -57,6 +61,7 @@ public class LanderSubscribeBean<T> extends BaseNode {
         for (LanderSubscribeDetailBean landerSubscribeDetailBean : list) {
             baseNodes.add(landerSubscribeDetailBean);
         }
+        children = baseNodes;
         return baseNodes;
     }
 }

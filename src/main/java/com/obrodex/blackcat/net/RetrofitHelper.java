@@ -220,8 +220,8 @@ public class RetrofitHelper {
     /**
      * Houses around the given point, without the one being viewed.
      */
-    public Observable<BaseRsp<PageBean<List<HouseBean>>>> getMoreHouseList(int page, Double latitude,
-                                                                           Double longitude, String houseId) {
+    public Observable<BaseRsp<PageBean<List<HouseBean>>>> getMoreHouseList(int page, Double longitude,
+                                                                           Double latitude, String houseId) {
         return api.getMoreHouseList(page, PAGE_SIZE, longitude, latitude, houseId);
     }
 

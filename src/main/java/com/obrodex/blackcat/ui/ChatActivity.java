@@ -910,7 +910,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
                     animationDrawable.stop();
                     // Press length is measured from the touch down time. Releases of 1.5 s or less
                     // are cancelled instead of sent.
-                    if (System.currentTimeMillis() - event.getDownTime() > 1500) {
+                    if (event.getEventTime() - event.getDownTime() > 1500) {
                         audioRecoderUtils.stopRecord();
                     } else {
                         Toast.show(this, "时间太短");
@@ -925,9 +925,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
         adapter.setOnItemRefuseClickListener(new ChatCallBack.OnItemRefuseClickListener() {
             @Override
             public void onItemRefuse(int type) {
-                // The refuse and agree handlers check only wechatSwapStatus, even for the phone
-                // type (type 1). The phone swap status is not consulted here.
-                if ((wechatSwapStatus == 2 || wechatSwapStatus == 3) && type == 1) {
+                if ((mobileSwapStatus == 2 || mobileSwapStatus == 3) && type == 1) {
                     JSONObject object = new JSONObject();
                     object.put(getCurrentRole() == 1 ? "hostId" : "customerId", customerId);
                     object.put("type", 1);
@@ -947,7 +945,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
             public void onItemAgree(int type) {
                 if ((wechatSwapStatus == 2 || wechatSwapStatus == 3) && type == 2) {
                     mPresenter.getHaveWeChat(AGREE_TYPE_CODE);
-                } else if ((wechatSwapStatus == 2 || wechatSwapStatus == 3) && type == 1) {
+                } else if ((mobileSwapStatus == 2 || mobileSwapStatus == 3) && type == 1) {
                     JSONObject object = new JSONObject();
                     object.put(getCurrentRole() == 1 ? "hostId" : "customerId", customerId);
                     object.put("type", type);

@@ -62,6 +62,7 @@ public class DBManager {
     public void insetMyCityData() {
         SQLiteDatabase db = helper.getWritableDatabase();
         if (DatabaseUtils.queryNumEntries(db, "cities") > 0) {
+            helper.close();
             return;
         }
         db.beginTransaction();
@@ -78,6 +79,7 @@ public class DBManager {
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
+            helper.close();
         }
     }
 
@@ -92,6 +94,7 @@ public class DBManager {
             list.add(new City(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3)));
         }
         cursor.close();
+        helper.close();
         return list;
     }
 }

@@ -13,7 +13,6 @@ import com.obrodex.blackcat.R;
 import com.obrodex.blackcat.adapter.lander.LanderSubscribeAdapter;
 import com.obrodex.blackcat.entity.LanderSubscribeDetailBean;
 import com.obrodex.blackcat.ui.ChatActivity;
-import com.obrodex.blackcat.ui.home.lander.mine.LanderSubscribeActivity;
 import com.obrodex.blackcat.ui.home.renter.home.HouseDetailsActivity;
 import com.obrodex.blackcat.utils.GlideUtils;
 import com.obrodex.blackcat.utils.PhoneUtils;
@@ -70,9 +69,8 @@ public class ChildNodeProvider extends BaseNodeProvider {
             // Resolves the day group index so the delete callback can name both the group and the
             // position within it.
             int ppos = getAdapter().findParentNode(baseNode);
-            // Assumes the adapter's context is a LanderSubscribeActivity; any other host throws
-            // ClassCastException on click.
-            List<BaseNode> list = ((LanderSubscribeActivity) getContext()).getmList();
+            // ppos indexes the adapter's flat list, the one deleteSuccess reads it from.
+            List<BaseNode> list = getAdapter().getData();
             int pos = -1;
             for (int i = 0; i < list.get(ppos).getChildNode().size(); i++) {
                 // Compares by reference, not equals, so only this exact node instance matches; pos

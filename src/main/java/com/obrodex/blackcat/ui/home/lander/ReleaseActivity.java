@@ -341,6 +341,8 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements O
 
             @Override
             public void onItemDragMoving(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target, int to) {
+                // 路径顺序跟随拖动，与图片格一一对应
+                resPathList.add(to, resPathList.remove(from));
             }
 
             @Override

@@ -214,6 +214,7 @@ public class LanderHomeFragment extends BaseRefreshAndMoreFragment<LanderHomePre
                 }
             }
             mPage = 1;
+            isLoadMore = false;
             // Only "position" is replaced; the cityCode already in body is kept.
             body.put("position", sb.toString().contains(",") ? sb.substring(0, sb.length() - 1) : sb.toString());
             mPresenter.getLanderRequireList(mPage, body);
@@ -233,6 +234,8 @@ public class LanderHomeFragment extends BaseRefreshAndMoreFragment<LanderHomePre
                                 // A new body drops any earlier "position" filter; dealCityCode
                                 // then adds only the new cityCode.
                                 body = new JSONObject();
+                                mPage = 1;
+                                isLoadMore = false;
                                 cityTv.setText(data.getName());
                                 requestCityBean.setCode(data.getCode());
                                 requestCityBean.setCity(data.getName());

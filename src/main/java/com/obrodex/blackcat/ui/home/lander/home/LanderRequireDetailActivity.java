@@ -190,12 +190,12 @@ public class LanderRequireDetailActivity extends BaseActivity<LanderRequireDetai
                 break;
             }
             case R.id.more_deal_img:
-                // A new popup is built on each tap. This inflated view only supplies collectTv;
-                // the popup itself inflates the layout again from the resource id.
+                // A new popup is built on each tap; its collect entry shows the current status.
                 View view = LayoutInflater.from(this).inflate(R.layout.popup_house_detail_menus, null);
                 collectTv = view.findViewById(R.id.collect_tv);
+                collectTv.setText(collectStatus == 1 ? "取消收藏" : "收藏");
                 menusPop = new CommonPopupWindow.Builder(this)
-                        .setView(R.layout.popup_house_detail_menus)
+                        .setView(view)
                         .setBackGroundLevel(0.5f)
                         .setOutsideTouchable(true)
                         .setWidthAndHeight(getResources().getDimensionPixelOffset(R.dimen.my_release_more_pop_width), ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -261,7 +261,13 @@ public class MyReleaseActivity extends
                     .setTitle("提示")
                     .setMessage("删除后将无法恢复,确认删除")
                     .setNegativeButton("取消", null)
-                    .setPositiveButton("确定", (dialog, which) -> mPresenter.deleteHouse(id))
+                    .setPositiveButton("确定", (dialog, which) -> {
+                        mPresenter.deleteHouse(id);
+                        // Saved so deleteSuccess can remove the matching row, as onItemDelete does.
+                        for (int i = 0; i < mAdapter.getData().size(); i++) {
+                            if (id.equals(String.valueOf(mAdapter.getData().get(i).getId()))) deletePosition = i;
+                        }
+                    })
                     .create().show();
         }
     }

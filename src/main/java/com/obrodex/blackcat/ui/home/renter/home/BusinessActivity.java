@@ -131,7 +131,7 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void initIntentData() {
-        location = getIntent().getParcelableExtra("city");
+        location = getIntent().getParcelableExtra("location");
 
         requestCityBean = (RequestCityBean) getIntent().getSerializableExtra("bean");
     }

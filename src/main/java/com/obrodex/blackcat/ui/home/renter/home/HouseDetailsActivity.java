@@ -239,10 +239,11 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
                 View menus = LayoutInflater.from(this).inflate(R.layout.popup_house_detail_menus, null);
 
                 collectTv = menus.findViewById(R.id.collect_tv);
+                collectTv.setText(collectStatus == 1 ? "取消收藏" : "收藏");
 
 
                 menusPop = new CommonPopupWindow.Builder(this)
-                        .setView(R.layout.popup_house_detail_menus)
+                        .setView(menus)
                         .setBackGroundLevel(0.5f)
                         .setOutsideTouchable(true)
                         .setWidthAndHeight(getResources().getDimensionPixelOffset(
@@ -666,8 +667,6 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
     public void setCollectStatus(JSONObject object) {
         // The reply holds the status under "collect", using the same 0/1 meaning as collectStatus.
         collectStatus = object.getInteger("collect");
-
-        collectTv.setText(collectStatus == 1 ? "取消收藏" : "收藏");
     }
 
     @Override

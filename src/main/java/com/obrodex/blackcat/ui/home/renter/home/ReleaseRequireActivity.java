@@ -90,7 +90,7 @@ public class ReleaseRequireActivity extends BaseActivity<ReleaseRequirePresenter
 
     @Override
     protected void initIntentData() {
-        this.location = getIntent().getParcelableExtra("city");
+        this.location = getIntent().getParcelableExtra("location");
         this.requestCityBean = (RequestCityBean) getIntent().getSerializableExtra("bean");
         this.bean = (RequireBean) getIntent().getSerializableExtra("require_bean");
     }

@@ -174,6 +174,7 @@ public class RenterHomeFragment extends
         // Coming back into view always restarts from page 1. If no location result has filled body
         // yet, location is requested again instead of loading.
         mPage = 1;
+        isLoadMore = false;
         if (body.size() == 0) {
             client.setLocationListener(this);
             client.startLocation();
@@ -327,8 +328,8 @@ public class RenterHomeFragment extends
 
                                 body.clear();
                                 body.put("cityCode", data.getCode());
-                                // mPage and isLoadMore are not reset here, unlike the other filter
-                                // paths.
+                                mPage = 1;
+                                isLoadMore = false;
                                 loadData();
                                 mainActivity.setRequestCityBean(requestCityBean);
                             }

@@ -93,7 +93,7 @@ public class RequireDetailActivity extends BaseActivity<RequireDetailPresenter>
     protected void initIntentData() {
         // Both extras may be absent; the values are only passed on to the release screen, as they
         // were received.
-        location = getIntent().getParcelableExtra("city");
+        location = getIntent().getParcelableExtra("location");
         requestCityBean = (RequestCityBean) getIntent().getSerializableExtra("bean");
     }
 
