@@ -183,16 +183,16 @@ final class Api {
             return list == null ? new JSONArray() : list;
         });
         s.on("POST", "customer/version/update", PUBLIC, r -> {
-            // 服务端只知道当前发行的版本，没有更新的安装包
-            String latest = "1.0";
+            // 未发布新版时只有当前发行的 1.0，没有更新的安装包
+            String latest = d.release.getString("version") == null ? "1.0" : d.release.getString("version");
             String current = r.body.getString("currentVersion");
             JSONObject o = new JSONObject(true);
             o.put("isUpdate", current != null && compareVersion(current, latest) < 0 ? 1 : 0);
             o.put("forceUpdate", 0);
             o.put("newVersion", latest);
-            o.put("updateDescription", "");
-            o.put("downloadUrl", "");
-            o.put("apkMd5", "");
+            o.put("updateDescription", d.release.getString("description") == null ? "" : d.release.getString("description"));
+            o.put("downloadUrl", d.release.getString("url") == null ? "" : d.release.getString("url"));
+            o.put("apkMd5", d.release.getString("md5") == null ? "" : d.release.getString("md5"));
             return o;
         });
         s.on("POST", "{type}/report/insert", LOGIN, r -> {

@@ -39,6 +39,7 @@ public class BackendServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         Api.register(this, data);
         http.createContext("/", this::serve);
+        http.createContext("/apk/", this::serveApk);
         http.setExecutor(Executors.newFixedThreadPool(4));
     }
 
@@ -60,6 +61,37 @@ public class BackendServer {
         synchronized (data) {
             JSONObject sent = data.smsCodes.get(mobile);
             return sent == null ? null : sent.getString("code");
+        }
+    }
+
+    /** 发布新版本（运营上传安装包）：此后 version/update 答有更新，安装包在 apk/ 下可下载。 */
+    public void publishRelease(String version, String description, byte[] apk) throws Exception {
+        StringBuilder md5 = new StringBuilder();
+        for (byte b : java.security.MessageDigest.getInstance("MD5").digest(apk)) md5.append(String.format("%02x", b));
+        synchronized (data) {
+            data.release.put("version", version);
+            data.release.put("description", description);
+            data.release.put("url", "http://127.0.0.1:" + http.getAddress().getPort() + "/apk/blackcat-" + version + ".apk");
+            data.release.put("md5", md5.toString());
+            data.release.put("apk", apk);
+        }
+    }
+
+    private void serveApk(HttpExchange ex) throws IOException {
+        byte[] apk;
+        synchronized (data) {
+            apk = ex.getRequestURI().getPath().equals("/apk/blackcat-" + data.release.getString("version") + ".apk")
+                    ? data.release.getBytes("apk") : null;
+        }
+        if (apk == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        ex.sendResponseHeaders(200, apk.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(apk);
         }
     }
 

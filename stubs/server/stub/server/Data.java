@@ -52,6 +52,8 @@ class Data {
     /** 房源id → {refreshInterval, number, startTime, executions:[{time, msg}]} */
     final Map<Long, JSONObject> reserveRefresh = new HashMap<>();
     final List<JSONObject> packages = new ArrayList<>();
+    /** 当前发行版本；publishRelease 发布新版后附安装包地址与 MD5。 */
+    final JSONObject release = new JSONObject();
     final Map<String, List<JSONObject>> dicts = new HashMap<>();
 
     Data() {

@@ -1,7 +1,9 @@
 package com.obrodex.blackcat;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,9 +21,14 @@ import com.obrodex.blackcat.ui.mine.LoginActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class StartTest extends AppTestBase {
 
@@ -57,5 +64,30 @@ public class StartTest extends AppTestBase {
         assertTrue(mine.isVisible());
         TextView name = mine.getView().findViewById(R.id.username_tv);
         waitUntil("the landlord's name", () -> name.getText().toString().endsWith(phone.substring(7)));
+    }
+
+    /** The home tabs offer a newer release; its package is downloaded, checked and handed to the installer. */
+    @Test
+    public void newReleaseIsDownloadedAndHandedToTheInstaller() throws Exception {
+        byte[] apk = "黑猫租房 1.1".getBytes("UTF-8");
+        server.publishRelease("1.1", "修复已知问题", apk);
+        start(MainActivity.class, null);
+        waitUntil("the update prompt", () -> {
+            try {
+                return inWindow(R.id.update_btn) != null;
+            } catch (AssertionError notYet) {
+                return false;
+            }
+        });
+        assertTrue(((TextView) inWindow(R.id.update_index_tv)).getText().toString().contains("1.1"));
+        clickInWindow(R.id.update_btn);
+        Application app = RuntimeEnvironment.getApplication();
+        waitUntil("the installer", () -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.obrodex.blackcat.apk.provider", install.getData().getAuthority());
+        File saved = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), install.getData().getLastPathSegment());
+        assertArrayEquals(apk, Files.readAllBytes(saved.toPath()));
     }
 }
