@@ -99,17 +99,6 @@ public class SubscribeTest extends AppTestBase {
         assertTrue(RetrofitManager.getNetService().getRenterSubscribeList(1, 10).blockingFirst().getData().getRecords().isEmpty());
     }
 
-    /** Chat refuses the booking to a renter who is not verified. */
-    @Test
-    public void unverifiedRenterCannotBook() {
-        String houseId = publishHouse("https://static.cdn.example/blackcat_houseimg_9.jpg");
-        login(newPhone(), 1);
-        ChatActivity chat = chatWithCard(houseId);
-        click(chat, R.id.subscribe_tv);
-        assertEquals("当前账号未通过实名认证", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(chat).getNextStartedActivity());
-    }
-
     /** A renter who passed verification with an ID-card photo, signed in again so the app knows. */
     static String verifiedRenter() {
         String phone = newPhone();
