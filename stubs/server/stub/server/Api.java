@@ -6,6 +6,11 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -56,11 +61,21 @@ final class Api {
             return o;
         });
         s.on("POST", "customer/auth/login", PUBLIC, r -> {
-            if (r.body.getIntValue("loginType") == 2) throw new Fail(1010, "微信授权失败，请使用手机号登录");
-            String mobile = r.body.getString("account");
-            d.checkSms(mobile, r.body.getString("smsCode"));
-            JSONObject u = d.userByMobile(mobile);
-            if (u == null) u = d.newUser(mobile, "用户" + mobile.substring(7));
+            // 微信登录：微信的授权服务无法接入，app 送来的 code 即视作该微信用户的标识。
+            // 未绑定答 isBind 1；带手机号与验证码的绑定登录把该微信用户绑到手机号的账号上。
+            boolean weChat = r.body.getIntValue("loginType") == 2;
+            String wx = r.body.getString("code"), mobile = r.body.getString("account");
+            if (weChat && empty(wx)) throw new Fail(1010, "微信授权失败，请使用手机号登录");
+            JSONObject u;
+            if (weChat && empty(mobile)) {
+                if (!d.wxUsers.containsKey(wx)) return obj("isBind", 1);
+                u = d.users.get(d.wxUsers.get(wx));
+            } else {
+                d.checkSms(mobile, r.body.getString("smsCode"));
+                u = d.userByMobile(mobile);
+                if (u == null) u = d.newUser(mobile, "用户" + mobile.substring(7));
+                if (weChat) d.wxUsers.put(wx, u.getLong("id"));
+            }
             int role = r.body.getIntValue("curRole");
             if (role == 1 || role == 2) u.put("curRole", role);
             return d.login(u);
@@ -321,7 +336,7 @@ final class Api {
         return true;
     }
 
-    /** 价格区间文本："1000-2000元"、"1000元以下"、"5000元以上"。 */
+    /** 价格区间文本："1000-2000"、"1000以下"、"5000以上"。 */
     static double[] priceRange(JSONObject f) {
         double lo = 0, hi = Double.MAX_VALUE;
         String p = f.getString("price");
@@ -652,13 +667,34 @@ final class Api {
         if (subs != null) for (Object o : subs) codes((JSONObject) o, out);
     }
 
-    /** 同一城市的几种编码：区号、行政区划码、城市选择库的编码（成都）。 */
-    private static final List<List<String>> CITY_CODES = Arrays.asList(
-            Arrays.asList("028", "28", "510100", "101270100", "101270101"));
+    /**
+     * 每个城市的区号（城市选择库与定位给的 "028"）与行政区划码（"510100"），取自 app 的
+     * assets/province_city_district.json。位置选择把城市编码当数字传回（"028" 成 "28"），比较时去掉前导 0。
+     */
+    private static final List<List<String>> CITY_CODES = cityCodes(Paths.get("src/main/assets/province_city_district.json"));
 
     private static boolean sameCity(String a, String b) {
-        for (List<String> c : CITY_CODES) if (c.contains(a) && c.contains(b)) return true;
+        String x = a.replaceFirst("^0+", ""), y = b.replaceFirst("^0+", "");
+        if (x.equals(y)) return !x.isEmpty();
+        for (List<String> c : CITY_CODES) if (c.contains(x) && c.contains(y)) return true;
         return false;
+    }
+
+    private static List<List<String>> cityCodes(Path file) {
+        List<List<String>> out = new ArrayList<>();
+        try {
+            JSONObject country = JSON.parseObject(new String(Files.readAllBytes(file), StandardCharsets.UTF_8))
+                    .getJSONArray("districts").getJSONObject(0);
+            for (Object province : country.getJSONArray("districts")) {
+                for (Object c : ((JSONObject) province).getJSONArray("districts")) {
+                    JSONObject city = (JSONObject) c;
+                    out.add(Arrays.asList(city.getString("adcode"), city.getString("citycode").replaceFirst("^0+", "")));
+                }
+            }
+        } catch (IOException e) {
+            System.out.println("[城市] 读不到 " + file + "，城市编码只按相同比较");
+        }
+        return out;
     }
 
     // ---------------------------------------------------------------- 房源（房东）

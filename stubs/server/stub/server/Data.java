@@ -33,6 +33,8 @@ class Data {
     final Map<String, Long> tokens = new HashMap<>();
     /** mobile → {code, expire} */
     final Map<String, JSONObject> smsCodes = new HashMap<>();
+    /** 微信用户（app 送来的微信 code）→ 绑定的用户 id */
+    final Map<String, Long> wxUsers = new HashMap<>();
     final Map<Long, JSONObject> houses = new LinkedHashMap<>();
     final Map<Long, JSONObject> demands = new LinkedHashMap<>();
     final List<JSONObject> collects = new ArrayList<>();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,6 +53,7 @@ import javax.imageio.ImageIO;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -259,7 +261,9 @@ public class AccountTest extends AppTestBase {
     public void editProfile() throws IOException {
         String phone = newPhone();
         MainActivity main = loginToMain(phone, 1);
-        mineTab(main, RenterMineFragment.class, phone).getView().findViewById(R.id.head_img).performClick();
+        ImageView head = mineTab(main, RenterMineFragment.class, phone).getView().findViewById(R.id.head_img);
+        assertNotNull(head.getDrawable());
+        head.performClick();
         UserInfoActivity info = next(main, UserInfoActivity.class);
         waitUntil("no houses", () -> info.findViewById(R.id.empty_tv).getVisibility() == View.VISIBLE);
         click(info, R.id.right_tv);
@@ -292,6 +296,10 @@ public class AccountTest extends AppTestBase {
         click(nickname, R.id.right_tv);
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
         assertFalse(nickname.isFinishing());
+        EditSignatureActivity signature = start(EditSignatureActivity.class, new Intent().putExtra("value", "爱干净"));
+        click(signature, R.id.clear_img);
+        click(signature, R.id.right_tv);
+        assertEquals("请输入个性签名", ShadowToast.getTextOfLatestToast());
         EditWeChatNumberActivity wechat = start(EditWeChatNumberActivity.class, new Intent().putExtra("value", ""));
         click(wechat, R.id.right_tv);
         assertEquals("请输入微信号", ShadowToast.getTextOfLatestToast());

@@ -110,6 +110,10 @@ public class ChatTest extends AppTestBase {
         waitUntil("renter's message", () -> shown(list(landlordChat)).contains("你好😀"));
         assertEquals("李租客", ((TextView) landlordChat.findViewById(R.id.title_tv)).getText().toString());
         waitUntil("unread cleared", () -> !row(contacts, "李租客").findViewById(R.id.unread_view).isShown());
+        contacts.findViewById(R.id.unread_contact_btn).performClick();
+        assertFalse(shown(contacts).contains("李租客|"));
+        contacts.findViewById(R.id.read_contact_btn).performClick();
+        assertTrue(shown(contacts).contains("李租客|"));
     }
 
     /** The system account stays first with its tag; search finds a contact by name; deleting removes a contact. */
@@ -310,6 +314,7 @@ public class ChatTest extends AppTestBase {
         waitUntil("house on top", () -> chat.findViewById(R.id.top_content_layout).isShown());
         requestEntry(chat);
         waitUntil("request stored", () -> entryStatus() == 2);
+        retry("pending", () -> requestEntry(chat), () -> "房东确认中...".equals(ShadowToast.getTextOfLatestToast()));
 
         MainActivity main = relogin(landlordPhone, 2);
         RecyclerView contacts = messageTab(main);

@@ -53,8 +53,9 @@ public class HouseDetailsTest extends AppTestBase {
         HouseBean house = ((RenterHomeAdapter) list.getAdapter()).getData().get(0);
         list.getChildAt(0).findViewById(R.id.content_layout).performClick();
         HouseDetailsActivity d = next(main, HouseDetailsActivity.class);
-        List<HouseBean> near = ((RenterHomeAdapter) ((RecyclerView) d.findViewById(R.id.more_recycler)).getAdapter()).getData();
-        waitUntil("nearby houses", () -> !near.isEmpty());
+        RenterHomeAdapter nearAdapter = (RenterHomeAdapter) ((RecyclerView) d.findViewById(R.id.more_recycler)).getAdapter();
+        waitUntil("nearby houses", () -> !nearAdapter.getData().isEmpty());
+        List<HouseBean> near = nearAdapter.getData();
         assertEquals(house.getTitle(), text(d, R.id.house_title_tv));
         assertEquals(house.getShowPrice() + "元/月", text(d, R.id.price_tv));
         CameraPosition camera = ((MapView) d.findViewById(R.id.map)).getMap().getCameraPosition();
@@ -64,9 +65,9 @@ public class HouseDetailsTest extends AppTestBase {
 
         click(d, R.id.more_house_tv);
         MoreHouseActivity more = next(d, MoreHouseActivity.class);
-        List<HouseBean> around = ((RenterHomeAdapter) ((RecyclerView) more.findViewById(R.id.recycler)).getAdapter()).getData();
-        waitUntil("more houses", () -> !around.isEmpty());
-        assertSortedAround(house, around);
+        RenterHomeAdapter aroundAdapter = (RenterHomeAdapter) ((RecyclerView) more.findViewById(R.id.recycler)).getAdapter();
+        waitUntil("more houses", () -> !aroundAdapter.getData().isEmpty());
+        assertSortedAround(house, aroundAdapter.getData());
     }
 
     /** The facts of a published house: gallery with its video and photos, tags, options, prices, traffic, map. */

@@ -10,9 +10,11 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.obrodex.blackcat.entity.RequestCityBean;
 import com.obrodex.blackcat.entity.RequireBean;
 import com.obrodex.blackcat.ui.ChatActivity;
 import com.obrodex.blackcat.ui.MainActivity;
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -86,6 +89,41 @@ public class LanderHomeTest extends AppTestBase {
 
         filterArea(main, home, "武侯区");
         waitUntil("武侯区 only", () -> index(list, wuhou.getId()) >= 0 && index(list, jinjiang.getId()) < 0);
+    }
+
+    /**
+     * Other cities: a 北京 requirement (110100) under 北京市 ("010"); 乐山市, which has no districts
+     * shipped, as a whole city under 乐山市 only.
+     */
+    @Test
+    public void otherCitiesMeetTheirRequirements() {
+        RequireBean beijing = wholeCityRequire("北京市", "010");
+        RequireBean leshan = wholeCityRequire("乐山市", "0833");
+        MainActivity main = startSignedIn(newPhone(), 2);
+        LanderHomeFragment home = fragment(main, LanderHomeFragment.class);
+        RecyclerView list = settledList(home);
+        assertTrue(index(list, beijing.getId()) < 0 && index(list, leshan.getId()) < 0);
+        pickCity(home, "北京市");
+        waitUntil("北京's requirement", () -> idsOf(list).equals(Collections.singletonList(beijing.getId())));
+        pickCity(home, "乐山市");
+        waitUntil("乐山's requirement", () -> idsOf(list).equals(Collections.singletonList(leshan.getId())));
+    }
+
+    /** A new renter's requirement for the whole city, as BusinessActivity hands it back. */
+    private static RequireBean wholeCityRequire(String city, String pickerCode) {
+        RequestCityBean bean = new RequestCityBean();
+        bean.setCity(city);
+        bean.setCode(pickerCode);
+        BusinessActivity business = start(BusinessActivity.class, new Intent().putExtra("bean", bean));
+        RecyclerView areas = business.findViewById(R.id.first_recycler);
+        waitUntil("the city", () -> areas.getAdapter() != null && areas.getAdapter().getItemCount() > 0);
+        row(areas, "全" + city).performClick();
+        click(business, R.id.right_tv);
+        JSONObject body = JSON.parseObject("{'type':'整租1室','price':'2000-3000','inTime':'2030-01-01'}");
+        body.put("subLevelModel", JSON.toJSON(shadowOf(business).getResultIntent().getSerializableExtra("sub_level_model")));
+        login(newPhone(), 1);
+        assertEquals(200, api().releaseRentRequire(body).blockingFirst().getCode());
+        return api().getMyRequireDetail().blockingFirst().getData();
     }
 
     /**

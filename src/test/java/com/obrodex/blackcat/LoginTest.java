@@ -75,27 +75,48 @@ public class LoginTest extends AppTestBase {
 
     /**
      * WeChat login: without the WeChat app the request goes nowhere; the code WeChat's callback
-     * leaves is read on resume and sent, and the server's refusal (1010) clears it.
+     * leaves is sent on resume. A WeChat user not yet bound binds a phone by SMS code and is signed
+     * in; a later WeChat login signs that account straight in.
      */
     @Test
-    public void weChatCodeIsSentAndClearedOnRefusal() {
+    public void weChatLoginBindsPhoneThenSignsIn() {
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity login = controller.get();
         click(login, R.id.wechat_login_btn);
         assertNull(shadowOf(login).getNextStartedActivity());
+        weChatAnswers("wx-user-1");
+        controller.pause().resume();
+        waitUntil("the bind page", () -> "请先绑定手机号".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("绑定关联手机号", ((TextView) login.findViewById(R.id.title_tv)).getText().toString());
 
+        String phone = newPhone();
+        type(login, R.id.account_edt, phone);
+        click(login, R.id.next_btn);
+        waitUntil("the code page", () -> login.findViewById(R.id.phone_code).getVisibility() == View.VISIBLE);
+        firstEditText(login.findViewById(R.id.phone_code)).setText(server.smsCode(phone));
+        click(login, R.id.next_btn);
+        waitUntil("login", login::isFinishing);
+        assertTrue(MyApp.isLogin());
+        String userId = SPUtils.getInstance("user_ps_key").getString("user_id");
+        controller.destroy();
+
+        SPUtils.getInstance("user_ps_key").put("user_id", "");
+        ActivityController<LoginActivity> again = Robolectric.buildActivity(LoginActivity.class).setup();
+        weChatAnswers("wx-user-1");
+        again.pause().resume();
+        waitUntil("signed in without a code", again.get()::isFinishing);
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(userId, SPUtils.getInstance("user_ps_key").getString("user_id"));
+    }
+
+    /** WeChat's callback after the user granted the login, with the given code. */
+    private static void weChatAnswers(String code) {
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
-        resp.code = "wx-code-1";
+        resp.code = code;
         entry.onResp(resp);
-        assertEquals("wx-code-1", SPUtils.getInstance("user_ps_key").getString("wx_code"));
-
-        controller.pause().resume();
-        waitUntil("the refusal", () -> SPUtils.getInstance("user_ps_key").getString("wx_code").isEmpty());
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("微信授权失败"));
-        assertFalse(login.isFinishing());
-        assertFalse(MyApp.isLogin());
+        assertEquals(code, SPUtils.getInstance("user_ps_key").getString("wx_code"));
     }
 
     /** Refusals with the code's own messages; the test number skips the local check only. */

@@ -83,9 +83,13 @@ public class PayTest extends AppTestBase {
         rows(meals);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
+        View buy = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getFooterLayout().getChildAt(0);
+        buy.performClick();
+        assertEquals("请选择刷新包套餐", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(meals).getNextStartedActivity());
         // position 0 is the header
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.content_layout).performClick();
-        ((BaseQuickAdapter<?, ?>) list.getAdapter()).getFooterLayout().getChildAt(0).performClick();
+        buy.performClick();
         return meals;
     }
 

@@ -117,7 +117,7 @@ public class RenterHomeTest extends AppTestBase {
         appStart();
         click(main, R.id.screen_layout);
         ScreenHomeRenterActivity screen = next(main, ScreenHomeRenterActivity.class);
-        clickText(screen.findViewById(R.id.price_recycler), "3000-5000元");
+        clickText(screen.findViewById(R.id.price_recycler), "3000-5000");
         clickText(screen.findViewById(R.id.type_recycler), "整租");
         clickText(screen.findViewById(R.id.option_recycler), "电视");
         clickText(screen.findViewById(R.id.feature_recycler), "精装修");
@@ -133,7 +133,7 @@ public class RenterHomeTest extends AppTestBase {
 
         click(main, R.id.screen_layout);
         screen = next(main, ScreenHomeRenterActivity.class);
-        assertTrue(find(screen.findViewById(R.id.price_recycler), "3000-5000元").isSelected());
+        assertTrue(find(screen.findViewById(R.id.price_recycler), "3000-5000").isSelected());
         click(screen, R.id.right_tv);
         click(screen, R.id.confirm_btn);
         back(screen);

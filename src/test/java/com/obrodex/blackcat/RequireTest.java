@@ -50,6 +50,7 @@ public class RequireTest extends AppTestBase {
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         RequireBean mine = api().getMyRequireDetail().blockingFirst().getData();
         assertEquals("整租1室", mine.getType());
+        assertEquals("1000以下", mine.getPrice());
         assertEquals("求租·锦江区 整租1室", mine.getTitle());
         assertFalse(mine.getInTime().isEmpty());
     }

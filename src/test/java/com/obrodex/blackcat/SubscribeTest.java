@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.obrodex.blackcat.adapter.ChatAdapter;
 import com.obrodex.blackcat.net.RetrofitManager;
 import com.obrodex.blackcat.ui.ChatActivity;
 import com.obrodex.blackcat.ui.MainActivity;
@@ -42,7 +43,9 @@ public class SubscribeTest extends AppTestBase {
     public void verifiedRenterBooksFromChat() {
         String houseId = publishHouse("https://static.cdn.example/blackcat_houseimg_9.jpg");
         String phone = verifiedRenter();
-        SubscribeHouseActivity s = subscribeFromChat(houseId);
+        ChatActivity chat = chatWithCard(houseId);
+        click(chat, R.id.subscribe_tv);
+        SubscribeHouseActivity s = next(chat, SubscribeHouseActivity.class);
         waitUntil("contact", () -> text(s, R.id.phone_tv).length() > 0 && text(s, R.id.house_title_tv).length() > 0);
         assertEquals("张三", text(s, R.id.name_tv));
         assertEquals(phone, text(s, R.id.phone_tv));
@@ -62,7 +65,11 @@ public class SubscribeTest extends AppTestBase {
         waitUntil("booked", s::isFinishing);
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
         Intent result = shadowOf(s).getResultIntent();
-        assertEquals("你好,我想在" + time + "去看房,2人住，无宠物", result.getStringExtra("content"));
+        String content = "你好,我想在" + time + "去看房,2人住，无宠物";
+        assertEquals(content, result.getStringExtra("content"));
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+        ChatAdapter messages = (ChatAdapter) ((RecyclerView) chat.findViewById(R.id.recycler)).getAdapter();
+        waitUntil("booking text sent", () -> messages.getData().stream().anyMatch(m -> content.equals(m.getContent())));
     }
 
     /** Bookings in Mine: a live one is cancelled (and stays, as cancelled), then deleted. */
@@ -113,13 +120,7 @@ public class SubscribeTest extends AppTestBase {
         return phone;
     }
 
-    /** House page → chat → send the house card → the subscribe button. */
-    static SubscribeHouseActivity subscribeFromChat(String houseId) {
-        ChatActivity chat = chatWithCard(houseId);
-        click(chat, R.id.subscribe_tv);
-        return next(chat, SubscribeHouseActivity.class);
-    }
-
+    /** House page → chat → send the house card. */
     private static ChatActivity chatWithCard(String houseId) {
         HouseDetailsActivity d = start(HouseDetailsActivity.class, new Intent().putExtra("house_id", houseId));
         waitUntil("details", () -> text(d, R.id.house_title_tv).length() > 0);

@@ -6,6 +6,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import java.io.Serializable;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * A recent conversation: the NIM recent contact plus the contact's name, avatar and customer id.
@@ -154,5 +155,15 @@ public class ConversationBean implements Serializable {
 
     public void setExtension(Map<String, Object> extension) {
         this.extension = extension;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ConversationBean && Objects.equals(contactId, ((ConversationBean) o).contactId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(contactId);
     }
 }

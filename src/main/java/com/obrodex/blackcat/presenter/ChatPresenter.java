@@ -203,7 +203,7 @@ public class ChatPresenter extends RxPresenter<ChatView.View> implements ChatVie
                 .subscribe(new BaseResponseCall<Object>(mView) {
                     @Override
                     public void onAccept(Object o) {
-                        mView.response();
+                        mView.responseEntry();
                     }
                 }, mView::showError);
     }

@@ -1108,6 +1108,11 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
                     GlideUtils.loadImg(ChatActivity.this, MediaFileUtil.isVideoFileType(detailBean.getImage().split(",")[0]) ?
                             detailBean.getImage().split(",")[1] : detailBean.getImage().split(",")[0], cardShowImg);
                 }
+            } else if (requestCode == SUBSCRIBE_REQUEST_CODE) {
+                IMMessage subscribeMsg = MessageBuilder.createTextMessage(targetUserId, SessionTypeEnum.P2P, data.getStringExtra("content"));
+                subscribeMsg.setRemoteExtension(extension);
+                subscribeMsg.setStatus(MsgStatusEnum.unread);
+                NIMClient.getService(MsgService.class).sendMessage(subscribeMsg, true).setCallback(getSendMsgCallBack(subscribeMsg));
             }
         }
     }

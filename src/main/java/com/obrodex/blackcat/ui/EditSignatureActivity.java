@@ -36,11 +36,7 @@ public class EditSignatureActivity extends BaseActivity implements View.OnClickL
         signatureEdt.setText(getIntent().getStringExtra("value"));
     }
 
-    /**
-     * Only right_tv is bound, so the clear_img case below is reached only if something else routes
-     * that view here.
-     */
-    @OnClick(R.id.right_tv)
+    @OnClick({R.id.clear_img, R.id.right_tv})
     @Override
     public void onClick(View view) {
         switch (view.getId()) {

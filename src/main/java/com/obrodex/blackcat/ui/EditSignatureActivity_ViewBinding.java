@@ -21,9 +21,10 @@ public class EditSignatureActivity_ViewBinding implements Unbinder {
   private EditSignatureActivity target;
 
   /**
-   * Only the confirm button gets a listener; no clear view is tracked.
+   * Kept so unbind can detach the listeners of the confirm button and the clear icon.
    */
   private View rightView;
+  private View clearView;
 
   @UiThread
   public EditSignatureActivity_ViewBinding(EditSignatureActivity target) {
@@ -48,6 +49,14 @@ public class EditSignatureActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    View clearImgView = Utils.findRequiredView(source, R.id.clear_img, "method 'onClick'");
+    clearView = clearImgView;
+    clearImgView.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   /**
@@ -66,5 +75,7 @@ public class EditSignatureActivity_ViewBinding implements Unbinder {
 
     rightView.setOnClickListener(null);
     rightView = null;
+    clearView.setOnClickListener(null);
+    clearView = null;
   }
 }

@@ -32,7 +32,8 @@ public class DataUtils {
 
     /**
      * Loads the city's districts (from assets/province_city_district.json) and subway lines, on
-     * the calling thread, and sends them to the handler: what = the city's adcode, arg1 = 0 with
+     * the calling thread, and sends them to the handler: what = the city's adcode (for a city the
+     * file lacks, the city picker's code of the bean, as a number, with no districts), arg1 = 0 with
      * the districts, then arg1 = 1 with the lines, each a mutable List of GDCity. A district's
      * districts are its sub-areas and a line's are its stations, both as GDDistrict JSON (a
      * station's adcode is its name). Without a city, 成都市 is used.
@@ -59,6 +60,8 @@ public class DataUtils {
                     district.setDistricts(new JSONArray());
                 }
             }
+        } else if (bean != null && bean.getCode() != null && bean.getCode().matches("\\d+")) {
+            code = Integer.parseInt(bean.getCode());
         }
         List<GDCity> lines = new ArrayList<>();
         if (cityName.contains("成都")) {

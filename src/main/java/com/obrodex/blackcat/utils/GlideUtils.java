@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.obrodex.blackcat.R;
 
 /**
  * 图片加载（Glide）。
@@ -22,10 +23,10 @@ public class GlideUtils {
     }
 
     /**
-     * Round avatar.
+     * Round avatar; default_header while loading and when there is none or it fails to load.
      */
     public static void loadHeaderImg(Context context, String url, ImageView imageView) {
-        Glide.with(context).load(url).circleCrop().into(imageView);
+        Glide.with(context).load(url).placeholder(R.drawable.default_header).error(R.drawable.default_header).circleCrop().into(imageView);
     }
 
     /**

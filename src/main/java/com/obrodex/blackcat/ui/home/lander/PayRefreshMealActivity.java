@@ -17,6 +17,7 @@ import com.obrodex.blackcat.decoration.DefaultDecoration;
 import com.obrodex.blackcat.entity.HouseRefreshBean;
 import com.obrodex.blackcat.presenter.PayRefreshMealPresenter;
 import com.obrodex.blackcat.ui.PayActivity;
+import com.obrodex.blackcat.utils.Toast;
 import com.obrodex.blackcat.view.PayRefreshMealView;
 
 import java.util.ArrayList;
@@ -80,9 +81,13 @@ public class PayRefreshMealActivity extends BaseActivity<PayRefreshMealPresenter
     @Override
     protected void initListener() {
         footView.setOnClickListener(v -> {
+            // The selected position counts the header, so position 1 maps to data index 0; 9999
+            // means no package is selected yet.
+            if (adapter.getSelectedPosition() > adapter.getData().size()) {
+                Toast.show(this, "请选择刷新包套餐");
+                return;
+            }
             Intent intent = new Intent();
-            // The selected position counts the header, so position 1 maps to data index 0. Until a
-            // package is selected, this index may fall outside the data.
             intent.putExtra("order_id", String.valueOf(adapter.getData().get(adapter.getSelectedPosition() - 1).getId()));
             intent.putExtra("price", adapter.getData().get(adapter.getSelectedPosition() - 1).getPrice());
             // The type extra tells PayActivity that this payment is for a refresh package.
