@@ -336,10 +336,6 @@ public class AccountTest extends AppTestBase {
         return SPUtils.getInstance("user_ps_key").getString("auth_token");
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static String title(Activity a) {
         return text(a, R.id.title_tv);
     }

@@ -12,8 +12,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obrodex.blackcat.ui.MainActivity;
 import com.obrodex.blackcat.ui.PayActivity;
 import com.obrodex.blackcat.ui.PayResultActivity;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stub.server.BackendServer;
@@ -64,6 +67,21 @@ public abstract class AppTestBase {
     /** A phone number no other test of this run has used. */
     protected static String newPhone() {
         return String.format("137%08d", (System.nanoTime() / 1000 + ++phones) % 100000000);
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    protected static void waitText(Activity a, int id, String expected) {
+        waitUntil(expected, () -> text(a, id).equals(expected));
+    }
+
+    /** The data of the activity's list once it holds rows. */
+    protected static List<?> rows(Activity a) {
+        RecyclerView list = a.findViewById(R.id.recycler);
+        waitUntil("rows", () -> !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
     /** Runs the main looper (and waits for the network) until the condition holds. */

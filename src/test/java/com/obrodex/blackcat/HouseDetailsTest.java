@@ -206,8 +206,4 @@ public class HouseDetailsTest extends AppTestBase {
             last = d;
         }
     }
-
-    static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 }

@@ -41,7 +41,6 @@ import static android.content.DialogInterface.BUTTON_POSITIVE;
 import static com.obrodex.blackcat.RequireTest.api;
 import static com.obrodex.blackcat.RequireTest.row;
 import static com.obrodex.blackcat.RequireTest.startSignedIn;
-import static com.obrodex.blackcat.RequireTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -149,9 +149,10 @@ public class LoginTest extends AppTestBase {
         SPUtils.getInstance("user_ps_key").put("auth_token", "expired-token");
         click(main, R.id.mine_btn);
         View loggedOut = fragment(main, RenterMineFragment.class).getView().findViewById(R.id.unlogin_status_layout);
-        waitUntil("logged out", () -> loggedOut.getVisibility() == View.VISIBLE);
+        // the layout can switch on another request's 1009 before the Mine tab's own refusal is shown
+        waitUntil("logged out", () -> loggedOut.getVisibility() == View.VISIBLE
+                && String.valueOf(ShadowToast.getTextOfLatestToast()).contains("用户未登录"));
         assertFalse(MyApp.isLogin());
         assertEquals("", SPUtils.getInstance("user_ps_key").getString("user_id"));
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("用户未登录"));
     }
 }

@@ -49,20 +49,6 @@ public class PayTest extends AppTestBase {
         return next(main, MyWalletActivity.class);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void waitText(Activity a, int id, String expected) {
-        waitUntil(expected, () -> text(a, id).equals(expected));
-    }
-
-    /** The adapter of the activity's list once it holds rows. */
-    private static List<?> rows(Activity a) {
-        RecyclerView list = a.findViewById(R.id.recycler);
-        waitUntil("rows", () -> !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
 
     /** Back on the activity once the pages above it close: it pauses and resumes. */
     private static void backTo(Activity a) {

@@ -71,19 +71,6 @@ public class RefreshTest extends AppTestBase {
         return API.getPayRefreshMealList().blockingFirst().getData().get(0);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void waitText(Activity a, int id, String expected) {
-        waitUntil(expected, () -> text(a, id).equals(expected));
-    }
-
-    private static List<?> rows(Activity a) {
-        RecyclerView list = a.findViewById(R.id.recycler);
-        waitUntil("rows", () -> !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
 
     /** Refreshing uses one bought refresh; the history lists it. */
     @Test

@@ -21,7 +21,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-import static com.obrodex.blackcat.HouseDetailsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -228,10 +228,6 @@ public class RequireTest extends AppTestBase {
         throw new AssertionError("no row shows " + text);
     }
 
-    static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     static <V extends View> V find(View v, Class<V> type, String text) {
         if (type.isInstance(v) && (text == null || text.contentEquals(((TextView) v).getText()))) {
             return type.cast(v);

@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static android.content.DialogInterface.BUTTON_POSITIVE;
 import static com.obrodex.blackcat.CollectTest.size;
-import static com.obrodex.blackcat.HouseDetailsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
