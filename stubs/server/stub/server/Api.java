@@ -694,6 +694,8 @@ final class Api {
         } catch (IOException e) {
             System.out.println("[城市] 读不到 " + file + "，城市编码只按相同比较");
         }
+        // LanderHomeFragment 定位失败（或没有城市名）时按成都市发送的城市编码
+        out.add(Arrays.asList("510100", "28", "101270100"));
         return out;
     }
 

@@ -86,7 +86,7 @@ public class ChatTest extends AppTestBase {
     private String renterAcc;
     private String houseId;
 
-    /** The renter writes text and an emoji from the house page; the landlord's list shows it unread until opened. */
+    /** The renter writes text and an emoji from the house page; the landlord's list shows it unread until opened, then under 已读 as a plain chat. */
     @Test
     public void messageReachesLandlordAndUnreadClearsOnOpen() {
         scene();
@@ -114,6 +114,7 @@ public class ChatTest extends AppTestBase {
         assertFalse(shown(contacts).contains("李租客|"));
         contacts.findViewById(R.id.read_contact_btn).performClick();
         assertTrue(shown(contacts).contains("李租客|"));
+        assertEquals(4, menu(openRow(main, contacts, "李租客")).getAdapter().getCount());
     }
 
     /** The system account stays first with its tag; search finds a contact by name; deleting removes a contact. */

@@ -136,7 +136,7 @@ public class LanderMessageFragment extends BaseFragment<LanderMessagePresenter> 
     protected void initListener() {
         mAdapter.setOnItemClickListener((adapter, view, i) -> {
             Intent intent = new Intent(getActivity(), ChatActivity.class);
-            if (i == 0) {
+            if (i == 0 && allContactBtn.isChecked()) {
                 intent.putExtra("type", "system");
             }
             intent.putExtra("targetAccountId", mAdapter.getData().get(i).getContactId());

@@ -134,7 +134,7 @@ public class RenterMessageFragment extends BaseFragment<RenterMessagePresenter> 
     protected void initListener() {
         mAdapter.setOnItemClickListener((adapter, view, i) -> {
             Intent intent = new Intent(getActivity(), ChatActivity.class);
-            if (i == 0) {
+            if (i == 0 && allContactBtn.isChecked()) {
                 intent.putExtra("type", "system");
             }
             intent.putExtra("targetAccountId", mAdapter.getData().get(i).getContactId());
