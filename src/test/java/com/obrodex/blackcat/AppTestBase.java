@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -158,7 +159,11 @@ public abstract class AppTestBase {
     protected static MainActivity loginToMain(String phone, int role) {
         login(phone, role);
         assertNotNull("the login opens the main screen", loginStartedMain);
-        return start(MainActivity.class, loginStartedMain);
+        int toasts = ShadowToast.shownToastCount();
+        MainActivity main = start(MainActivity.class, loginStartedMain);
+        // the home tab's release check answers with a toast; waited for, so that it can't replace the test's own
+        waitUntil("the release check", () -> ShadowToast.shownToastCount() > toasts && ShadowToast.showedToast("当前为最新版本"));
+        return main;
     }
 
     /**
