@@ -109,6 +109,20 @@ public class LoginTest extends AppTestBase {
         assertEquals(userId, SPUtils.getInstance("user_ps_key").getString("user_id"));
     }
 
+    /** A second WeChat login on the same page sends its new code too. */
+    @Test
+    public void secondWeChatLoginIsSent() {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        for (String code : new String[]{"wx-user-2", "wx-user-3"}) {
+            int toasts = ShadowToast.shownToastCount();
+            click(controller.get(), R.id.wechat_login_btn);
+            weChatAnswers(code);
+            controller.pause().resume();
+            waitUntil("the bind page for " + code, () -> ShadowToast.shownToastCount() > toasts
+                    && "请先绑定手机号".equals(ShadowToast.getTextOfLatestToast()));
+        }
+    }
+
     /** WeChat's callback after the user granted the login, with the given code. */
     private static void weChatAnswers(String code) {
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();

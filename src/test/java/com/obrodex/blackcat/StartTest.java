@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrodex.blackcat.adapter.renter.RenterHomeAdapter;
@@ -19,6 +20,7 @@ import com.obrodex.blackcat.ui.home.renter.home.RenterHomeFragment;
 import com.obrodex.blackcat.ui.mine.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -47,6 +49,14 @@ public class StartTest extends AppTestBase {
                 && !((RenterHomeAdapter) list.getAdapter()).getData().isEmpty());
         HouseBean first = ((RenterHomeAdapter) list.getAdapter()).getData().get(0);
         assertFalse(first.getTitle().isEmpty());
+    }
+
+    /** A main screen recreated from its saved state (rotation) shows one tab, not restored copies beside new ones. */
+    @Test
+    public void recreatedMainShowsOneTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        click(main, R.id.message_btn);
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(Fragment::isVisible).count());
     }
 
     /** A landlord's main screen: requirement home, messages and the landlord's own Mine tab. */

@@ -33,11 +33,14 @@ public class VideoUtils {
         try {
             long duration = 0;
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-            if (!TextUtils.isEmpty(url)) {
-                mmr.setDataSource(url);
-                // extractMetadata may return null for a file with no duration, and parseLong then
-                // throws; the retriever is released only when parsing succeeds.
-                duration = Long.parseLong(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            try {
+                if (!TextUtils.isEmpty(url)) {
+                    mmr.setDataSource(url);
+                    // extractMetadata may return null for a file with no duration, and parseLong
+                    // then throws; the retriever is released either way.
+                    duration = Long.parseLong(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                }
+            } finally {
                 mmr.release();
             }
             // An empty or null url returns 0 rather than throwing.
@@ -63,25 +66,41 @@ public class VideoUtils {
      * 获取视频宽度
      */
     public int getVideoWidth(String url) {
-        int width = 0;
-        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-        if (!TextUtils.isEmpty(url)) {
-            mmr.setDataSource(url);
-            // The retriever here is never released and a missing width throws during parsing.
-            width = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+        try {
+            int width = 0;
+            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+            try {
+                if (!TextUtils.isEmpty(url)) {
+                    mmr.setDataSource(url);
+                    // A missing width throws during parsing; the retriever is released either way.
+                    width = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                }
+            } finally {
+                mmr.release();
+            }
+            return width;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
         }
-        return width;
 
     }
 
     public int getVideoHeight(String url) {
-        int height = 0;
-        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-        if (!TextUtils.isEmpty(url)) {
-            mmr.setDataSource(url);
-            height = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+        try {
+            int height = 0;
+            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+            try {
+                if (!TextUtils.isEmpty(url)) {
+                    mmr.setDataSource(url);
+                    height = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                }
+            } finally {
+                mmr.release();
+            }
+            return height;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
         }
-        return height;
 
     }
 

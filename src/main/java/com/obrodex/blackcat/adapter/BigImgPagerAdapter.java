@@ -138,8 +138,9 @@ public class BigImgPagerAdapter extends PagerAdapter {
                         dialog.dismiss();
                     });
                 } catch (Exception e) {
-                    // Any failure is only logged; the user gets no message.
+                    // Any failure is logged and the user told that nothing was saved.
                     Log.e(TAG, e.getMessage());
+                    handler.post(() -> Toast.show(context, "保存失败"));
                 }
                 // This is the cache file, or null when the download failed. onPostExecute ignores
                 // it.
@@ -159,20 +160,22 @@ public class BigImgPagerAdapter extends PagerAdapter {
             File oldfile = new File(oldPath);
             // If the source file is missing, nothing is copied and no error is raised.
             if (oldfile.exists()) {
-                InputStream inStream = new FileInputStream(oldPath);
-                FileOutputStream fs = new FileOutputStream(newPath);
-                // Copies in 1 KB chunks. Only the bytes actually read are written, so the last
-                // partial chunk is not padded.
-                byte[] buffer = new byte[1024];
-                while ((byteread = inStream.read(buffer)) != -1) {
-                    fs.write(buffer, 0, byteread);
+                // Both streams are closed when the copy ends, also when it fails.
+                try (InputStream inStream = new FileInputStream(oldPath);
+                     FileOutputStream fs = new FileOutputStream(newPath)) {
+                    // Copies in 1 KB chunks. Only the bytes actually read are written, so the last
+                    // partial chunk is not padded.
+                    byte[] buffer = new byte[1024];
+                    while ((byteread = inStream.read(buffer)) != -1) {
+                        fs.write(buffer, 0, byteread);
+                    }
                 }
-                inStream.close();
-                fs.close();
             }
         } catch (Exception e) {
             System.out.println("复制文件操作出错");
             e.printStackTrace();
+            // The caller must not report a save that failed.
+            throw new RuntimeException(e);
         }
     }
 }

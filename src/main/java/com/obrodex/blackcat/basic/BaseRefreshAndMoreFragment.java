@@ -53,8 +53,9 @@ public abstract class BaseRefreshAndMoreFragment<T extends RxPresenter, K, H ext
     @Override
     public void complete() {
         super.complete();
-        // An empty list marks the end of paging; the empty view shows only outside a refresh or
-        // load-more.
+        // An empty list marks the end of paging; the empty view shows only outside a load-more.
+        // super.complete has already emptied a refreshed list and reset isRefresh, so after a
+        // refresh both apply and hide the emptied rows until the result sets the new ones.
         if (mList.size() == 0) {
             mAdapter.getLoadMoreModule().loadMoreEnd();
         }

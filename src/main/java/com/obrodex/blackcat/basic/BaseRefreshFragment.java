@@ -55,12 +55,12 @@ public abstract class BaseRefreshFragment<T extends RxPresenter, K> extends Base
     @Override
     public void complete() {
         super.complete();
-        // showContent runs right after showEmpty, so the empty view is replaced on every
-        // completion.
+        // An empty list shows the empty view, any rows the content view.
         if (mList.size() == 0) {
             statusView.showEmpty();
+        } else {
+            statusView.showContent();
         }
-        statusView.showContent();
         // Spinner is hidden after 500 ms; the null check covers views unbound before the delay
         // ends.
         mRefreshLayout.postDelayed(() -> {
@@ -77,8 +77,11 @@ public abstract class BaseRefreshFragment<T extends RxPresenter, K> extends Base
     }
 
     protected void closeRefresh() {
-        // Unlike complete, this lambda does not check for null after unbinding.
-        mRefreshLayout.postDelayed(() -> mRefreshLayout.setRefreshing(false), 500);
+        // As in complete, the null check covers views unbound before the delay ends.
+        mRefreshLayout.postDelayed(() -> {
+            if (null != mRefreshLayout)
+                mRefreshLayout.setRefreshing(false);
+        }, 500);
     }
 
     @Override

@@ -50,8 +50,7 @@ public class GDManager {
     public void initManager(Context context) {
         // Appends to the lists without clearing them, so a second call duplicates every province,
         // city and district.
-        try {
-            InputStream open = context.getResources().getAssets().open("province_city_district.json");
+        try (InputStream open = context.getResources().getAssets().open("province_city_district.json")) {
             String json = JSON.parseObject(open, String.class);
             // Takes the first top-level entry and uses its child districts as the province list.
             String obj = JSON.parseObject(json).getJSONArray("districts").getJSONObject(0).getJSONArray("districts").toString();

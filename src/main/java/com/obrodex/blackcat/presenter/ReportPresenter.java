@@ -46,7 +46,7 @@ public class ReportPresenter extends RxPresenter<ReportView.View> implements Rep
 
     @Override
     public void getReason(int type) {
-        helper.getReportReason(type)
+        addSubscribe(helper.getReportReason(type)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<List<OptionBean>>(mView) {
@@ -54,13 +54,13 @@ public class ReportPresenter extends RxPresenter<ReportView.View> implements Rep
                     public void onAccept(List<OptionBean> optionBeans) {
                         mView.result(optionBeans);
                     }
-                }, mView::showError);
+                }, mView::showError));
 
     }
 
     @Override
     public void report(JSONObject object) {
-        helper.report(object)
+        addSubscribe(helper.report(object)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -68,7 +68,7 @@ public class ReportPresenter extends RxPresenter<ReportView.View> implements Rep
                     public void onAccept(Object o) {
                         mView.reportSuccess();
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     /* 以下为图片视频上传 */
@@ -76,7 +76,7 @@ public class ReportPresenter extends RxPresenter<ReportView.View> implements Rep
     public void getImgToken(List<String> pathList, int type){
         // A random UUID goes with each token request, so two requests never share an argument. One
         // token is then reused for every path in the list.
-        RetrofitManager.getNetService()
+        addSubscribe(RetrofitManager.getNetService()
                 .getImgToken(UUID.randomUUID().toString())
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
@@ -89,7 +89,7 @@ public class ReportPresenter extends RxPresenter<ReportView.View> implements Rep
                             compressImg(pathList.get(i), jsonObject.getString("upToken"), type);
                         }
                     }
-                }, mView::showError);
+                }, mView::showError));
 
     }
 
@@ -122,23 +122,23 @@ public class ReportPresenter extends RxPresenter<ReportView.View> implements Rep
                             uploadImg(file, imgToken, type);
                         }
 
-                        // On a compression error this file is never uploaded and the view gets no
-                        // message.
+                        // On a compression error this file is not uploaded and the view is told as
+                        // for a failed upload.
                         @Override
                         public void onError(Throwable e) {
-
+                            mView.showToast("上传失败");
                         }
                     }).launch();
         }
     }
 
     /**
-     * The object key is a fixed prefix plus the current milliseconds plus the extension, for
-     * example blackcat_houseimg_1700000000000.jpg. Two uploads in the same millisecond with the
-     * same extension produce the same key.
+     * The object key is a fixed prefix plus the current milliseconds, a random UUID and the
+     * extension, for example blackcat_houseimg_1700000000000_<uuid>.jpg, so uploads in the same
+     * millisecond get distinct keys.
      */
     public void uploadImg(File file, String imgToken, int type){
-        String key =  "blackcat_houseimg_" + System.currentTimeMillis() + "." + FileUtils.getExtensionName(file.getName());
+        String key =  "blackcat_houseimg_" + System.currentTimeMillis() + "_" + UUID.randomUUID() + "." + FileUtils.getExtensionName(file.getName());
         // FixedZone.zone2 has to match the storage region the token was issued for, otherwise the
         // upload fails.
         Configuration config = new Configuration.Builder()

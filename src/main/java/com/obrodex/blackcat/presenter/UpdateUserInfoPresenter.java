@@ -48,7 +48,7 @@ public class UpdateUserInfoPresenter extends RxPresenter<UpdateUserInfoView.View
     public void getUserAllInfo() {
         // Each request runs on the IO scheduler and returns to the main thread, then the response
         // transformer unwraps the payload; errors go to showError.
-        helper.getUserAllInfo()
+        addSubscribe(helper.getUserAllInfo()
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<UserBean>(mView) {
@@ -56,14 +56,14 @@ public class UpdateUserInfoPresenter extends RxPresenter<UpdateUserInfoView.View
                     public void onAccept(UserBean bean) {
                         mView.loadUserAllInfo(bean);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void updateUserInfo(JSONObject body) {
         // On success the view is handed back the same body that was sent, not a server copy, so it
         // shows exactly what was submitted.
-        helper.updateUserInfo(body)
+        addSubscribe(helper.updateUserInfo(body)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -71,14 +71,14 @@ public class UpdateUserInfoPresenter extends RxPresenter<UpdateUserInfoView.View
                     public void onAccept(Object o) {
                         mView.updateSuccess(body);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     //获取七牛云上传凭证
     public void getImgToken(List<String> pathList) {
         // One token is fetched per batch; a random UUID is sent with the request, and every path
         // in the list is uploaded with that one token.
-        RetrofitManager.getNetService().getImgToken(UUID.randomUUID().toString())
+        addSubscribe(RetrofitManager.getNetService().getImgToken(UUID.randomUUID().toString())
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<JSONObject>(mView) {
@@ -90,7 +90,7 @@ public class UpdateUserInfoPresenter extends RxPresenter<UpdateUserInfoView.View
                             compressImg(pathList.get(i), object.getString("upToken"));
                         }
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     //压缩图片再上传
@@ -121,21 +121,20 @@ public class UpdateUserInfoPresenter extends RxPresenter<UpdateUserInfoView.View
                         uploadImg(file, imgToken);
                     }
 
-                    // A compression failure is dropped: the view gets neither a toast nor a
-                    // callback for that file.
+                    // A compression failure is reported to the view as a failed upload.
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showToast("上传失败");
                     }
                 }).launch();
     }
 
     //上传图片到七牛云
     public void uploadImg(File file, String imgToken) {
-        // The key joins a fixed prefix, the current millisecond time and the original extension,
-        // e.g. "blackcat_houseimg_1700000000000.jpg"; two uploads in the same millisecond with the
-        // same extension get the same key.
-        String fileName = "blackcat_houseimg_" + System.currentTimeMillis() + "." + FileUtils.getExtensionName(file.getName());
+        // The key joins a fixed prefix, the current millisecond time, a random UUID and the
+        // original extension, e.g. "blackcat_houseimg_1700000000000_<uuid>.jpg", so uploads in the
+        // same millisecond get distinct keys.
+        String fileName = "blackcat_houseimg_" + System.currentTimeMillis() + "_" + UUID.randomUUID() + "." + FileUtils.getExtensionName(file.getName());
         // The zone is fixed to zone2, and a new UploadManager is built for every file.
         Configuration config = new Configuration.Builder()
                 .zone(FixedZone.zone2)

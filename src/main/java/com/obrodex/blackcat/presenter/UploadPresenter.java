@@ -41,7 +41,7 @@ public class UploadPresenter extends RxPresenter<UploadView.View> implements Upl
     @Override
     public void uploadImg(String path, int requestCode) {
         // A new upload token is fetched for every call.
-        RetrofitManager.getNetService().getImgToken(UUID.randomUUID().toString())
+        addSubscribe(RetrofitManager.getNetService().getImgToken(UUID.randomUUID().toString())
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<JSONObject>(mView) {
@@ -49,7 +49,7 @@ public class UploadPresenter extends RxPresenter<UploadView.View> implements Upl
                     public void onAccept(JSONObject object) {
                         compressImg(path, object.getString("upToken"),requestCode);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     //压缩图片再上传
@@ -79,10 +79,10 @@ public class UploadPresenter extends RxPresenter<UploadView.View> implements Upl
                         uploadImg(file, imgToken, requestCode);
                     }
 
-                    // A compression failure is silent: the view gets no callback for that request.
+                    // A compression failure is reported as a failed upload of that request.
                     @Override
                     public void onError(Throwable e) {
-
+                        if (mView != null) mView.showToast("上传失败");
                     }
                 }).launch();
     }

@@ -146,6 +146,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // Chat login runs only when already logged in, using the stored account and token.
         if(MyApp.isLogin())NIMLogin();
         homeBtn.setChecked(true);
+        // After a recreation the manager has restored the old tab fragments; they are removed so
+        // the new set below is the only one switchPosition shows and hides.
+        FragmentTransaction restoredFt = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) restoredFt.remove(restored);
+        restoredFt.commitNow();
         landerHomeFragment = new LanderHomeFragment();
         landerMessageFragment = new LanderMessageFragment();
         landerMineFragment = new LanderMineFragment();
@@ -205,12 +210,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
                     @Override
                     public void onFailed(int code) {
-                        Log.d("AudioPlayer", "onFailed: ");
+                        Log.d("AudioPlayer", "onFailed: " + code);
+                        Toast.show(MainActivity.this, "聊天登录失败");
                     }
 
                     @Override
                     public void onException(Throwable exception) {
-                        Log.d("AudioPlayer", "onException: ");
+                        Log.d("AudioPlayer", "onException: " + exception);
+                        Toast.show(MainActivity.this, "聊天登录失败");
                     }
                 };
         NIMClient.getService(AuthService.class).login(info)

@@ -40,14 +40,14 @@ public class ExceptionHandle {
             errCode = ErrorStatus.NETWORK_ERROR;
 
         } else if (e instanceof HttpException) {     //服务器返回的错误码
-            // Defaults for an HTTP error; they stand if the error body is null.
+            // Defaults for an HTTP error; they stand if the error body is null or empty.
             errCode = ErrorStatus.NETWORK_ERROR;
             errMsg = "服务器异常，请稍后再试";
             ResponseBody body = ((HttpException) e).response().errorBody();
             if (body != null) {
-                // Throws if the body is not JSON, and rsp is null for an empty body, which makes
-                // the next line throw.
+                // Throws if the body is not JSON; rsp is null for an empty body.
                 BaseRsp rsp = JSON.parseObject(body.string(), BaseRsp.class);
+                if (rsp == null) return errMsg;
                 if (rsp.getCode() == 404 || rsp.getCode() == 1001
                         || rsp.getCode() == ErrorStatus.UNKNOWN_ERROR
                         || rsp.getCode() == ErrorStatus.SERVER_ERROR
@@ -66,9 +66,9 @@ public class ExceptionHandle {
 
                     rsp.getCode();
                 }
-                // For any readable error body, the message becomes the whole response
-                // re-serialised as JSON, not a plain sentence.
-                errMsg = JSON.toJSONString(rsp);
+                // For any readable error body, the message is the server's text with its code, as
+                // ResponseTransformer words a failed response.
+                errMsg = rsp.getMsg() + "(" + rsp.getCode() + ")";
             }
 
         } else if ((e instanceof JSONException) || (e instanceof org.json.JSONException) || (e instanceof ParseException)) {   //均视为解析错误

@@ -287,6 +287,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements View.
                 final SendAuth.Req req = new SendAuth.Req();
                 req.scope = "snsapi_userinfo";
                 req.state = "black_cat";
+                // Each WeChat login sends the code WeChat's answer leaves, on the next resume.
+                weChatAuthBack = true;
                 MyApp.getApi().sendReq(req);
                 break;
         }
