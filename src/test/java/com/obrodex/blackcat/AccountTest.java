@@ -54,6 +54,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -201,6 +202,18 @@ public class AccountTest extends AppTestBase {
         assertEquals("已提交实名认证审核", ShadowToast.getTextOfLatestToast());
         returnResult(main, verify);
         waitUntil("verified", () -> status.getText().toString().equals("已实名认证"));
+    }
+
+    /** The server is down, so no profile comes: tapping the verification label does nothing. */
+    @Test
+    public void verifyLabelWithoutProfileDoesNothing() {
+        MainActivity main = loginToMain(newPhone(), 1);
+        server.stop();
+        int toasts = ShadowToast.shownToastCount();
+        click(main, R.id.mine_btn);
+        waitUntil("the profile's failure", () -> ShadowToast.shownToastCount() > toasts);
+        fragment(main, RenterMineFragment.class).getView().findViewById(R.id.auth_status_tv).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     /** Name and number are checked first; the face check (no face SDK here) fails and the screen stays. */

@@ -53,6 +53,27 @@ public class CollectTest extends AppTestBase {
         assertTrue(RetrofitManager.getNetService().getRenterCollectList(1, 10).blockingFirst().getData().getRecords().isEmpty());
     }
 
+    /** Two deletes confirmed before either reply: each removes its own row. */
+    @Test
+    public void twoDeletesBeforeTheRepliesRemoveBothRows() {
+        String first = publishHouse(PHOTO);
+        SPUtils.getInstance("common_sp_key").clear();  // a fresh install again, for a second landlord
+        String[] ids = {first, publishHouse(PHOTO)};
+        login(newPhone(), 1);
+        for (String id : ids) {
+            assertEquals(200, RetrofitManager.getNetService().collectHouse(
+                    com.alibaba.fastjson.JSON.parseObject("{'targetId':'" + id + "'}")).blockingFirst().getCode());
+        }
+        RenterCollectActivity list = start(RenterCollectActivity.class, null);
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        waitUntil("collections", () -> size(rows) == 2 && rows.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            rows.getChildAt(i).findViewById(R.id.delete_tv).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(BUTTON_POSITIVE).performClick();
+        }
+        waitUntil("both deleted", () -> size(rows) == 0);
+    }
+
     /** The menu item follows the server's collect status and toggles it; a guest is sent to log in. */
     @Test
     public void collectStatusToggles() {

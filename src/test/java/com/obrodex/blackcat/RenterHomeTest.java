@@ -1,6 +1,7 @@
 package com.obrodex.blackcat;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.obrodex.blackcat.adapter.renter.RenterHomeAdapter;
 import com.obrodex.blackcat.entity.HouseBean;
 import com.obrodex.blackcat.entity.IndexBean;
+import com.obrodex.blackcat.entity.RequestCityBean;
 import com.obrodex.blackcat.net.RetrofitManager;
 import com.obrodex.blackcat.ui.DistrictActivity;
 import com.obrodex.blackcat.ui.MainActivity;
@@ -247,6 +249,36 @@ public class RenterHomeTest extends AppTestBase {
                 .getSubLevelModelList().get(0);
         assertEquals("地铁2号线", area.getName());
         assertEquals("春熙路", area.getSubLevelModelList().get(0).getCode());
+    }
+
+    /** With nothing loaded the tabs and 确定 ask for a place; a ticked first row unticks; a new area drops the old picks. */
+    @Test
+    public void businessAreaPicksCanBeUndone() {
+        BusinessActivity business = start(BusinessActivity.class, new Intent().putExtra("bean", new RequestCityBean()));
+        click(business, R.id.business_btn);
+        click(business, R.id.subway_btn);
+        click(business, R.id.right_tv);
+        assertEquals("请至少选择一个位置", ShadowToast.getTextOfLatestToast());
+
+        RequestCityBean city = new RequestCityBean();
+        city.setCity("成都市");
+        business = start(BusinessActivity.class, new Intent().putExtra("bean", city));
+        RecyclerView first = business.findViewById(R.id.first_recycler);
+        RecyclerView second = business.findViewById(R.id.second_recycler);
+        waitUntil("business areas", () -> first.getAdapter() != null && first.getAdapter().getItemCount() > 1);
+        clickText(first, "锦江区");
+        clickText(second, "全锦江区");
+        clickText(second, "全锦江区");
+        click(business, R.id.right_tv);
+        assertFalse(business.isFinishing());
+        clickText(second, "川师");
+        clickText(first, "龙泉驿区");
+        clickText(second, "全龙泉驿区");
+        click(business, R.id.right_tv);
+        IndexBean area = ((IndexBean) shadowOf(business).getResultIntent().getSerializableExtra("sub_level_model"))
+                .getSubLevelModelList().get(0);
+        assertEquals("510112", area.getCode());
+        assertTrue(area.getSubLevelModelList().isEmpty());
     }
 
     // ------------------------------------------------------------------ helpers

@@ -32,10 +32,11 @@ public class BusinessSecondAdapter extends BaseQuickAdapter<GDDistrict, BaseView
 
     /**
      * Clears every position in the current data to false. Only positions present at that moment
-     * get an entry.
+     * get an entry; those of earlier, longer data are dropped.
      */
     public void resetMap() {
         checkNum = 0;
+        map.clear();
         for (int i = 0; i < getData().size(); i++) {
             map.put(i, false);
         }
@@ -48,8 +49,8 @@ public class BusinessSecondAdapter extends BaseQuickAdapter<GDDistrict, BaseView
         holder.getView(R.id.item_tv).setSelected(map.get(holder.getLayoutPosition()));
         holder.getView(R.id.item_tv).setOnClickListener(v -> {
             // Tapping position 0 clears the other picks, and tapping another row while 0 is
-            // checked clears 0.
-            if (holder.getLayoutPosition() == 0 && checkNum != 0) {
+            // checked clears 0; tapping a checked position 0 just unchecks it.
+            if (holder.getLayoutPosition() == 0 && checkNum != 0 && !map.get(0)) {
                 resetMap();
             }
             if (map.get(0) && holder.getLayoutPosition() != 0) {

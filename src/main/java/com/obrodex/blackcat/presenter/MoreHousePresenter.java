@@ -32,7 +32,7 @@ public class MoreHousePresenter extends RxPresenter<MoreHouseView.View> implemen
         // The page, coordinates and address are passed through unchanged; null coordinates are not
         // checked here. Results arrive on the main thread after IoMainScheduler, and failures go
         // to showError.
-        helper.getMoreHouseList(page,latitude,longitude,address)
+        addSubscribe(helper.getMoreHouseList(page,latitude,longitude,address)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<PageBean<List<HouseBean>>>(mView) {
@@ -40,6 +40,6 @@ public class MoreHousePresenter extends RxPresenter<MoreHouseView.View> implemen
                     public void onAccept(PageBean<List<HouseBean>> list) {
                         mView.result(list);
                     }
-                },mView::showError);
+                },mView::showError));
     }
 }

@@ -45,15 +45,15 @@ public class RenterCollectPresenter extends RxPresenter<RenterCollectView.View> 
     @Override
     public void unCollect(String houseId) {
 
-        // Removing a saved house takes the house id, not a separate saved-entry id. The view is
-        // only told of success and must update its own list.
+        // Removing a saved house takes its saved-entry id (CollectBean.collectId). The view is told
+        // which one succeeded and must update its own list.
         helper.deleteCollectHouse(houseId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
                     @Override
                     public void onAccept(Object o) {
-                        mView.deleteSuccess();
+                        mView.deleteSuccess(houseId);
                     }
                 },mView::showError);
     }

@@ -14,14 +14,14 @@ public interface RenterCollectView {
     interface View extends BaseView {
         void setData(PageBean<List<CollectBean>> data);
 
-        void deleteSuccess();
+        void deleteSuccess(String collectId);
     }
 
     interface Presenter<T> extends BasePresenter<T> {
         void getCollectList(int page);
 
         /**
-         * Success is reported through deleteSuccess.
+         * Success is reported through deleteSuccess, with the same id.
          */
         void unCollect(String houseId);
     }

@@ -19,8 +19,8 @@ import com.zaaach.citypicker.adapter.decoration.GridItemDecoration;
 import java.util.Arrays;
 
 /**
- * A process-wide singleton. The popup and its views are built once, the first time initPop is
- * called, and are reused after that.
+ * A process-wide singleton. The popup and its views are built the first time initPop is called
+ * for an activity, and are reused while that activity lives.
  */
 public class ApartmentPopup {
 
@@ -41,10 +41,10 @@ public class ApartmentPopup {
     }
 
     public PopupWindow initPop(RenterHomeFragment context) {
-        // The fragment is replaced on every call, but the views were inflated from the first
-        // fragment's activity.
+        // The fragment is replaced on every call; the views are inflated again when its activity
+        // is not the one they were inflated from.
         this.context = context;
-        if (popup == null) {
+        if (popup == null || rootView.getContext() != context.getActivity()) {
             // 设置PopupWindow的View
 
             this.popup = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

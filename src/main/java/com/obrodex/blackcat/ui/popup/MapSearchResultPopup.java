@@ -1,9 +1,11 @@
 package com.obrodex.blackcat.ui.popup;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -141,9 +143,8 @@ public class MapSearchResultPopup {
     }
 
     public void show() {
-        // The window is anchored to its own root view, which is created in init, so init must run
-        // first.
-        popup.showAsDropDown(rootView);
+        // The window is shown over the activity given to init, so init must run first.
+        popup.showAtLocation(((Activity) mContext).getWindow().getDecorView(), Gravity.TOP, 0, 0);
     }
 
     public void dismiss() {

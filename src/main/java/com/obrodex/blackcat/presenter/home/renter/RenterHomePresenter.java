@@ -68,7 +68,7 @@ public class RenterHomePresenter extends RxPresenter<RenterHomeView.View>
             // The view is told of the switch before the instant-messaging login starts, so it does
             // not wait on that login.
             mView.switchSuccess(loginBean);
-            // The login result is not reported; failures here are silent.
+            // Only a failed login is reported, as a toast.
             NIMLogin(loginBean.getAccId(), loginBean.getImToken());
             // Registers (false) an observer for recent contacts; with the body empty, this has no
             // effect on the screen.
@@ -92,10 +92,12 @@ public class RenterHomePresenter extends RxPresenter<RenterHomeView.View>
 
           @Override
           public void onFailed(int i) {
+            mView.showToast("聊天登录失败");
           }
 
           @Override
           public void onException(Throwable throwable) {
+            mView.showToast("聊天登录失败");
           }
         });
   }

@@ -70,7 +70,7 @@ public class RenterMinePresenter extends RxPresenter<RenterMineView.View>
         .subscribe(new BaseResponseCall<LoginBean>(mView){
           @Override
           public void onAccept(LoginBean loginBean) {
-            // The view is updated first; the login that follows reports only to the log.
+            // The view is updated first; the login that follows reports a failure to it.
             mView.switchSuccess(loginBean);
             NIMLogin(loginBean.getAccId(), loginBean.getImToken());
           }
@@ -86,18 +86,20 @@ public class RenterMinePresenter extends RxPresenter<RenterMineView.View>
     RequestCallback<LoginInfo> callback = new RequestCallback<LoginInfo>() {
       @Override
       public void onSuccess(LoginInfo loginInfo) {
-        // Outcomes are logged only, under the "AudioPlayer" tag; the view is not told.
+        // Outcomes are logged under the "AudioPlayer" tag; a failure is also shown to the view.
         Log.d("AudioPlayer", "onSuccess: ");
       }
 
       @Override
       public void onFailed(int i) {
         Log.d("AudioPlayer", "onFailed: ");
+        mView.showToast("聊天登录失败");
       }
 
       @Override
       public void onException(Throwable throwable) {
         Log.d("AudioPlayer", "onException: ");
+        mView.showToast("聊天登录失败");
       }
     };
     NIMClient.getService(AuthService.class).login(info).setCallback(callback);

@@ -24,11 +24,6 @@ import java.util.List;
 public class RenterCollectActivity extends BaseRefreshAndMoreActivity<RenterCollectPresenter,
         CollectBean, BaseQuickAdapter> implements RenterCollectView.View {
 
-    /**
-     * Holds the row awaiting delete confirmation from the server; -1 means none is pending.
-     */
-    private int deletePosition = -1;
-
     @Override
     protected void initToolbar() {
         super.initToolbar();
@@ -72,11 +67,9 @@ public class RenterCollectActivity extends BaseRefreshAndMoreActivity<RenterColl
                             .setMessage("是否删除该条收藏")
                             .setNegativeButton("取消", null)
                             .setPositiveButton("确定", (dialog, which) -> {
-                                // The position is captured when the user confirms and is used
-                                // later in deleteSuccess. The list must not be reordered between
-                                // the request and the reply.
+                                // The reply names the collection it deleted, so deleteSuccess
+                                // finds its row wherever it stands by then.
                                 mPresenter.unCollect(((CollectBean) adapter.getData().get(position)).getCollectId());
-                                deletePosition = position;
                             })
                             .create()
                             .show();
@@ -125,11 +118,15 @@ public class RenterCollectActivity extends BaseRefreshAndMoreActivity<RenterColl
     }
 
     @Override
-    public void deleteSuccess() {
+    public void deleteSuccess(String collectId) {
         Toast.show(this, "删除成功");
-        // Removes the row recorded at confirm time, then clears the marker.
-        mAdapter.remove(deletePosition);
-        deletePosition = -1;
+        // Removes the row of the deleted collection.
+        for (int i = 0; i < mAdapter.getData().size(); i++) {
+            if (collectId.equals(((CollectBean) mAdapter.getData().get(i)).getCollectId())) {
+                mAdapter.remove(i);
+                break;
+            }
+        }
     }
 
     @Override

@@ -157,8 +157,8 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
         switch (view.getId()) {
             case R.id.right_tv:
                 // 99999 is the sentinel for "nothing selected in the first column", set when
-                // switching tabs.
-                if (firstAdapter.getSelectedPosition() == 99999){
+                // switching tabs; with nothing loaded yet there is nothing to select either.
+                if (firstAdapter == null || firstAdapter.getSelectedPosition() == 99999){
                     Toast.show(this, "请至少选择一个位置");
                     return;
                 }
@@ -204,7 +204,7 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.business_btn:
                 // The loaded list is null until the handler has received it.
-                if (firstBusinessList.size() == 0)
+                if (firstBusinessList == null || firstBusinessList.size() == 0)
                     return;
                 // Resets the selection to the sentinel, so confirming forces a new choice.
                 firstAdapter.setSelectedPosition(99999);
@@ -213,7 +213,7 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
                 secondAdapter.setNewData(new ArrayList<>());
                 break;
             case R.id.subway_btn:
-                if (firstSubwayList.size() == 0)
+                if (firstSubwayList == null || firstSubwayList.size() == 0)
                     return;
                 firstAdapter.setSelectedPosition(99999);
                 secondAdapter.resetMap();
@@ -226,8 +226,9 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
     protected Runnable dataRunnable=new Runnable() {
         @Override
         public void run() {
-            // Nothing is loaded for an empty request, leaving both first-column lists null.
-            if (requestCityBean.isEmpty())
+            // Nothing is loaded without a request or for an empty one, leaving both first-column
+            // lists null.
+            if (requestCityBean == null || requestCityBean.isEmpty())
                 return;
             DataUtils.LoadBusinessAndSubway(BusinessActivity.this, requestCityBean, myHandler, false);
         }

@@ -557,12 +557,13 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
         locationTv.setText(bean.getName());
         _locationTv.setText(bean.getName());
 
-        if (bean.getTraffic() != null) {
+        if (!TextUtils.isEmpty(bean.getTraffic())) {
             List<TrafficBean> TrafficList = new ArrayList<>();
-            // Only the first traffic entry is shown at first. The full parsed list stays in
-            // trafficBeanList, so the more_img toggle can expand it later.
+            // Only the first traffic entry, if any, is shown at first. The full parsed list stays
+            // in trafficBeanList, so the more_img toggle can expand it later.
             trafficBeanList = JSON.parseArray(bean.getTraffic(), TrafficBean.class);
-            TrafficList.add(trafficBeanList.get(0));
+            if (trafficBeanList.size() > 0)
+                TrafficList.add(trafficBeanList.get(0));
             trafficAdapter.setNewData(TrafficList);
         }
 
@@ -712,7 +713,7 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
         super.showError(e);
         // A "house missing or taken down" error closes the screen, since there is no detail to
         // show. Other errors leave it open.
-        if (e.getMessage().contains("房源不存在或已下架")) {
+        if (e.getMessage() != null && e.getMessage().contains("房源不存在或已下架")) {
             finish();
         }
     }

@@ -191,7 +191,7 @@ public class RenterHomeFragment extends
                     .setView(R.layout.popup_update)
                     .setWidthAndHeight(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     .setBackGroundLevel(0.5f)
-                    .setOutsideTouchable(bean.getForceUpdate() == 1)
+                    .setOutsideTouchable(bean.getForceUpdate() == 0)
                     .setViewOnclickListener(new CommonPopupWindow.ViewInterface() {
                         @Override
                         public void getChildView(View view, int layoutResId) {

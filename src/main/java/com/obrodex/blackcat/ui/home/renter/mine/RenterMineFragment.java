@@ -69,7 +69,7 @@ public class RenterMineFragment extends BaseFragment<RenterMinePresenter> implem
     private MainActivity mainActivity;
     /**
      * Last profile from setUserInfo; stays null until the first getUserInfo answer arrives, so the
-     * auth_status_tv branch needs it loaded first.
+     * auth_status_tv branch ignores taps until then.
      */
     private UserBean bean;
 
@@ -105,7 +105,9 @@ public class RenterMineFragment extends BaseFragment<RenterMinePresenter> implem
                 jumpAc(UserInfoActivity.class, new Intent().putExtra("customer_id", getUserId()));
                 break;
             case R.id.auth_status_tv:
-                // 去认证
+                // 去认证; nothing is known of the status until the profile has arrived
+                if (bean == null)
+                    break;
                 if (bean.getVerified() == 1) {
                     Toast.show(getActivity(), "已通过实名认证");
                 } else if (bean.getVerified() == 2) {
