@@ -34,6 +34,7 @@ import java.util.List;
 import static android.content.DialogInterface.BUTTON_POSITIVE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,17 @@ public class HouseDetailsTest extends AppTestBase {
         RenterHomeAdapter aroundAdapter = (RenterHomeAdapter) ((RecyclerView) more.findViewById(R.id.recycler)).getAdapter();
         waitUntil("more houses", () -> !aroundAdapter.getData().isEmpty());
         assertSortedAround(house, aroundAdapter.getData());
+    }
+
+    /** The server is down, so no details come: the links to more houses and the map do nothing. */
+    @Test
+    public void linksWithoutDetailsDoNothing() {
+        login(newPhone(), 1);
+        server.stop();
+        HouseDetailsActivity d = start(HouseDetailsActivity.class, new Intent().putExtra("house_id", "1"));
+        click(d, R.id.more_house_tv);
+        click(d, R.id.map_img);
+        assertNull(shadowOf(d).getNextStartedActivity());
     }
 
     /** The facts of a published house: gallery with its video and photos, tags, options, prices, traffic, map. */

@@ -270,6 +270,9 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
 
                             view.findViewById(R.id.report_tv).setOnClickListener(view1 -> {
 
+                                if (bean == null) {
+                                    return;
+                                }
                                 Intent intent = new Intent();
                                 intent.putExtra("house_id", String.valueOf(bean.getId()));
                                 intent.putExtra("type", 2);
@@ -283,6 +286,9 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
                 menusPop.showAsDropDown(moreDealImg, 0, 0, Gravity.BOTTOM);
                 break;
             case R.id.refresh_tv:  //房源刷新
+                if (bean == null) {
+                    return;
+                }
                 if (bean.getReviewStatus() != 2||(bean.getReviewStatus()==2&bean.getAvailable()==0)) {
                     com.obrodex.blackcat.utils.Toast.show(this, "该房源处于不可刷新状态");
                     return;
@@ -294,6 +300,9 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
 
                 break;
             case R.id.edit_tv:
+                if (bean == null) {
+                    return;
+                }
                 // A house that is approved (status 2) and available must be taken down before
                 // editing. Confirming sends downHouse, and downSuccess then opens the editor.
                 if (bean.getReviewStatus() == 2
@@ -364,6 +373,9 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
                 moreContentTv.setVisibility(View.GONE);
                 break;
             case R.id.more_house_tv:
+                if (bean == null) {
+                    return;
+                }
                 Intent intent2 = new Intent();
                 intent2.putExtra("house_id", houseId);
                 intent2.putExtra("long",bean.getLongitude());
@@ -390,6 +402,9 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
                 }
                 break;
             case R.id.map_img:
+                if (bean == null) {
+                    return;
+                }
                 Intent intent3 = new Intent();
                 intent3.putExtra("lat", bean.getLatitude());
                 intent3.putExtra("long", bean.getLongitude());
