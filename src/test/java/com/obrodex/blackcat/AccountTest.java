@@ -225,6 +225,18 @@ public class AccountTest extends AppTestBase {
     }
 
     /** Landlord Mine tab → own homepage: profile and the landlord's houses, with the edit entry. */
+    /** A landlord whose profile could not be loaded taps the verification status: nothing opens. */
+    @Test
+    public void verifyStatusTapWithoutTheProfile() {
+        MainActivity main = loginToMain(newPhone(), 2);
+        server.stop();
+        int toasts = ShadowToast.shownToastCount();
+        click(main, R.id.mine_btn);
+        waitUntil("the profile's failure", () -> ShadowToast.shownToastCount() > toasts);
+        fragment(main, LanderMineFragment.class).getView().findViewById(R.id.auth_status_tv).performClick();
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
     @Test
     public void userInfoShowsProfileAndHouses() {
         MainActivity main = loginToMain("13900000001", 2);

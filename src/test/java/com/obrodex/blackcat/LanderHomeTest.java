@@ -237,7 +237,7 @@ public class LanderHomeTest extends AppTestBase {
     @Test
     public void bookingsTreeCallAndChat() {
         String renterPhone = newPhone();
-        LanderSubscribeActivity bookings = bookings(renterPhone);
+        LanderSubscribeActivity bookings = bookings(renterPhone, 2);
         RecyclerView list = bookings.findViewById(R.id.recycler);
         View child = rowAt(list, 1);
         assertEquals("李四", ((TextView) child.findViewById(R.id.name_tv)).getText().toString());
@@ -255,7 +255,7 @@ public class LanderHomeTest extends AppTestBase {
     /** A booking of the second day is cancelled (it stays, 已取消), then deleted from its group. */
     @Test
     public void cancelThenDelete() {
-        LanderSubscribeActivity bookings = bookings(newPhone());
+        LanderSubscribeActivity bookings = bookings(newPhone(), 2);
         RecyclerView list = bookings.findViewById(R.id.recycler);
         rowAt(list, 3).findViewById(R.id.delete_tv).performClick();
         assertEquals("是否取消该预约", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
@@ -273,6 +273,32 @@ public class LanderHomeTest extends AppTestBase {
         assertEquals(1, days.size());
     }
 
+    /** After a second page of bookings, a cancel reloads the list from its first page. */
+    @Test
+    public void cancelAfterASecondPageReloadsTheFirst() {
+        RecyclerView list = bookings(newPhone(), 11).findViewById(R.id.recycler);
+        rowAt(list, 19);
+        waitUntil("the second page", () -> size(list) == 22);
+        rowAt(list, 1).findViewById(R.id.delete_tv).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(BUTTON_POSITIVE).performClick();
+        waitUntil("the first page again", () -> size(list) == 20
+                && "已取消".equals(((TextView) rowAt(list, 1).findViewById(R.id.status_tv)).getText().toString()));
+    }
+
+    /** The detail of a requirement deleted meanwhile: chat and the requester's page open nothing. */
+    @Test
+    public void deletedRequirementOpensNothing() {
+        RequireBean require = renterRequire("", "510104", "锦江区");
+        assertEquals(200, api().deleteRequire().blockingFirst().getCode());
+        startSignedIn(newPhone(), 2);
+        LanderRequireDetailActivity detail = start(LanderRequireDetailActivity.class,
+                new Intent().putExtra("require_id", require.getId()));
+        waitUntil("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("租房需求不存在"));
+        click(detail, R.id.chat_btn);
+        click(detail, R.id.userinfo_layout);
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
+    }
+
     /** A fresh renter publishes a requirement in one 成都 area; returns it as the server shows it. */
     private static RequireBean renterRequire(String features, String areaCode, String area) {
         login(newPhone(), 1);
@@ -280,14 +306,14 @@ public class LanderHomeTest extends AppTestBase {
     }
 
     /**
-     * A landlord with a published house, booked by a renter on two days; the landlord opens
-     * 预约管理 from the Mine tab and the two day groups are shown.
+     * A landlord with a published house, booked by a renter on {@code days} days; the landlord opens
+     * 预约管理 from the Mine tab and the day groups of its first page are shown.
      */
-    private static LanderSubscribeActivity bookings(String renterPhone) {
+    private static LanderSubscribeActivity bookings(String renterPhone, int days) {
         String house = publishHouse("");
         String landlordPhone = api().getSubscribeVerifyData().blockingFirst().getData().getString("mobile");
         login(renterPhone, 1);
-        for (int day = 2; day <= 3; day++) {
+        for (int day = 2; day <= days + 1; day++) {
             JSONObject booking = new JSONObject();
             booking.put("roomId", house);
             booking.put("reservationTime", System.currentTimeMillis() + day * 86400000L);
@@ -302,7 +328,7 @@ public class LanderHomeTest extends AppTestBase {
         click(main, R.id.subscribe_tv);
         LanderSubscribeActivity bookings = next(main, LanderSubscribeActivity.class);
         RecyclerView list = bookings.findViewById(R.id.recycler);
-        waitUntil("bookings", () -> size(list) == 4);
+        waitUntil("bookings", () -> size(list) == 2 * Math.min(days, 10));
         return bookings;
     }
 

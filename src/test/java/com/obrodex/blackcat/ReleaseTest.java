@@ -362,6 +362,24 @@ public class ReleaseTest extends AppTestBase {
         assertEquals("", ((TextView) empty.findViewById(R.id.content_edt)).getText().toString());
     }
 
+    /** An edited house left for the draft keeps its one pay method; that draft reopened saves again. */
+    @Test
+    public void draftOfAnEditedHouseSavesItsPayOnce() {
+        String user = login(newPhone(), 2);
+        payDeposit();
+        assertEquals(200, API.releaseHouse(HOUSE).blockingFirst().getCode());
+        String id = String.valueOf(API.getMyReleaseList(1, 1, new JSONObject()).blockingFirst().getData().getRecords().get(0).getId());
+        for (Intent in : new Intent[]{new Intent().putExtra("house_id", id), new Intent().putExtra("from", "my_release")}) {
+            ReleaseActivity r = start(ReleaseActivity.class, in);
+            waitUntil("the form", () -> r.threeMonthPayBox.isChecked());
+            r.onBackPressed();
+            press(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+            assertTrue(r.isFinishing());
+            String draft = com.obrodex.blackcat.utils.SPUtils.getInstance("release_house_draft_key").getString(user);
+            assertEquals(1, JSON.parseArray(JSON.parseObject(draft).getString("pay")).size());
+        }
+    }
+
     /** Without a paid deposit the page stops at its dialog (取消 leaves); paying through DepositActivity lets the form be used. */
     @Test
     public void unpaidDepositStopsTheReleasePage() {

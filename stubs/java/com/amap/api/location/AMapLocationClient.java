@@ -36,6 +36,12 @@ public class AMapLocationClient {
         handler.removeCallbacks(deliver);
     }
 
+    /** Stops and lets go of the listener; the client is not used again. */
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     private void deliver() {
         if (listener != null) {
             listener.onLocationChanged(read());

@@ -30,7 +30,7 @@ public class LanderCollectPresenter extends RxPresenter<LanderCollectView.View>
     public void getCollectList(int page) {
         // The page number goes to the helper as given; the whole PageBean is handed to the view so
         // it can handle paging.
-        helper.getLanderCollectList(page)
+        addSubscribe(helper.getLanderCollectList(page)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<PageBean<List<LanderCollectBean>>>(mView) {
@@ -38,14 +38,14 @@ public class LanderCollectPresenter extends RxPresenter<LanderCollectView.View>
                     public void onAccept(PageBean<List<LanderCollectBean>> listPageBean) {
                         mView.result(listPageBean);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void deleteCollect(String requireId, int position) {
         // position is not sent to the server; it is held in the callback so the view knows which
         // row to remove.
-        helper.deleteCollectRequire(requireId)
+        addSubscribe(helper.deleteCollectRequire(requireId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -53,6 +53,6 @@ public class LanderCollectPresenter extends RxPresenter<LanderCollectView.View>
                     public void onAccept(Object o) {
                         mView.deleteSuccess(position);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 }

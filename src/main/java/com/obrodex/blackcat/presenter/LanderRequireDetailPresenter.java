@@ -27,8 +27,8 @@ public class LanderRequireDetailPresenter extends RxPresenter<LanderRequireDetai
 
     @Override
     public void getRequireDetail(String requireId) {
-        // Not added through addSubscribe, as is true of every call in this class.
-        helper.getLanderRequireDetail(requireId)
+        // Added through addSubscribe, as is every call in this class, so detachView disposes it.
+        addSubscribe(helper.getLanderRequireDetail(requireId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<RequireBean>(mView) {
@@ -36,13 +36,13 @@ public class LanderRequireDetailPresenter extends RxPresenter<LanderRequireDetai
                     public void onAccept(RequireBean requireBean) {
                         mView.result(requireBean);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void getCollectStatus(String requireId) {
         // The raw JSONObject goes to the view, which reads the collect flag from it.
-        helper.getLanderCollectStatus(requireId)
+        addSubscribe(helper.getLanderCollectStatus(requireId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<JSONObject>(mView) {
@@ -50,13 +50,13 @@ public class LanderRequireDetailPresenter extends RxPresenter<LanderRequireDetai
                     public void onAccept(JSONObject jsonObject) {
                         mView.setCollectStatus(jsonObject);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void collect(String requireId) {
         // Only success is signalled; the view must update its own collect state.
-        helper.collectRequire(requireId)
+        addSubscribe(helper.collectRequire(requireId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -64,12 +64,12 @@ public class LanderRequireDetailPresenter extends RxPresenter<LanderRequireDetai
                     public void onAccept(Object o) {
                         mView.collectSuccess();
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void unCollect(String requireId) {
-        helper.unCollectRequire(requireId)
+        addSubscribe(helper.unCollectRequire(requireId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -77,13 +77,13 @@ public class LanderRequireDetailPresenter extends RxPresenter<LanderRequireDetai
                     public void onAccept(Object o) {
                         mView.unCollectSuccess();
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void getLiningHouseCount() {
         // Takes no id; the count returned is independent of the requirement being shown.
-        helper.getLiningHouseCount()
+        addSubscribe(helper.getLiningHouseCount()
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<JSONObject>(mView) {
@@ -91,6 +91,6 @@ public class LanderRequireDetailPresenter extends RxPresenter<LanderRequireDetai
                     public void onAccept(JSONObject jsonObject) {
                         mView.resultLiningHouseCount(jsonObject);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 }

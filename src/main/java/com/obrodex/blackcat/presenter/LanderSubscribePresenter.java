@@ -28,7 +28,7 @@ public class LanderSubscribePresenter extends RxPresenter<LanderSubscribeView.Vi
 
     @Override
     public void getLanderSubscribeList(int page) {
-        helper.getLanderSubscribeList(page)
+        addSubscribe(helper.getLanderSubscribeList(page)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<PageBean<List<LanderSubscribeBean>>>(mView) {
@@ -36,13 +36,13 @@ public class LanderSubscribePresenter extends RxPresenter<LanderSubscribeView.Vi
                     public void onAccept(PageBean<List<LanderSubscribeBean>> listPageBean) {
                         mView.result(listPageBean);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void cancelLanderSubscribe(String subscribeId) {
         // Cancel and delete call separate endpoints, each keyed by the same subscribeId.
-        helper.cancelLanderSubscribe(subscribeId)
+        addSubscribe(helper.cancelLanderSubscribe(subscribeId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -50,14 +50,14 @@ public class LanderSubscribePresenter extends RxPresenter<LanderSubscribeView.Vi
                     public void onAccept(Object o) {
                         mView.cancelSuccess();
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void deleteLanderSubscribe(String subscribeId) {
         // Unlike LanderCollectPresenter.deleteCollect, no position is passed, so the view works
         // out which row to remove.
-        helper.deleteLanderSubscribe(subscribeId)
+        addSubscribe(helper.deleteLanderSubscribe(subscribeId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -65,6 +65,6 @@ public class LanderSubscribePresenter extends RxPresenter<LanderSubscribeView.Vi
                     public void onAccept(Object o) {
                         mView.deleteSuccess();
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 }

@@ -30,7 +30,7 @@ public class MyHousePresenter extends RxPresenter<MyHouseView.View> implements M
     @Override
     public void getMyHouseList(JSONObject object) {
         /*不需要分页，所以size设置了最大值*/
-        helper.getMyHouseList(1, Integer.MAX_VALUE, object)
+        addSubscribe(helper.getMyHouseList(1, Integer.MAX_VALUE, object)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<PageBean<List<HouseBean>>>(mView) {
@@ -38,14 +38,14 @@ public class MyHousePresenter extends RxPresenter<MyHouseView.View> implements M
                     public void onAccept(PageBean<List<HouseBean>> pageBean) {
                         mView.result(pageBean);
                     }
-                },mView::showError);
+                },mView::showError));
     }
 
     @Override
     public void getRenterUserInfo(String userId) {
         // The renter's info is loaded through getLanderUserInfo; the result is handed to
         // loadUserInfo.
-        helper.getLanderUserInfo(userId)
+        addSubscribe(helper.getLanderUserInfo(userId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<UserBean>(mView) {
@@ -53,6 +53,6 @@ public class MyHousePresenter extends RxPresenter<MyHouseView.View> implements M
                     public void onAccept(UserBean userBean) {
                         mView.loadUserInfo(userBean);
                     }
-                },mView::showError);
+                },mView::showError));
     }
 }

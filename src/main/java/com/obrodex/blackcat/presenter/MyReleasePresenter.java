@@ -31,7 +31,7 @@ public class MyReleasePresenter extends RxPresenter<MyReleaseView.View> implemen
     public void getList(int page, JSONObject object) {
         // The page and filter object are forwarded as given; each response page is handed whole to
         // the view.
-        helper.getMyReleaseList(page, object)
+        addSubscribe(helper.getMyReleaseList(page, object)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<PageBean<List<HouseBean>>>(mView) {
@@ -39,14 +39,14 @@ public class MyReleasePresenter extends RxPresenter<MyReleaseView.View> implemen
                     public void onAccept(PageBean<List<HouseBean>> pageBean) {
                         mView.result(pageBean);
                     }
-                },mView::showError);
+                },mView::showError));
     }
 
     @Override
     public void upOrDownHouse(String houseId, int type) {
         // The type value decides the direction and is passed straight to the helper. The response
         // body is ignored; only success triggers dealSuccess.
-        helper.upOrDownHouse(houseId, type)
+        addSubscribe(helper.upOrDownHouse(houseId, type)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -54,14 +54,14 @@ public class MyReleasePresenter extends RxPresenter<MyReleaseView.View> implemen
                     public void onAccept(Object o) {
                         mView.dealSuccess();
                     }
-                },mView::showError);
+                },mView::showError));
     }
 
     @Override
     public void deleteHouse(String houseId) {
         // On success the view is told through deleteSuccess; the list is not reloaded here, so the
         // view must refresh or remove the item itself.
-        helper.deleteHouse(houseId)
+        addSubscribe(helper.deleteHouse(houseId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -69,6 +69,6 @@ public class MyReleasePresenter extends RxPresenter<MyReleaseView.View> implemen
                     public void onAccept(Object o) {
                         mView.deleteSuccess();
                     }
-                },mView::showError);
+                },mView::showError));
     }
 }

@@ -38,8 +38,8 @@ public class LanderCollectAdapter extends BaseQuickAdapter<LanderCollectBean, Ba
         helper.setText(R.id.title_tv, item.getTitle())
                 .setText(R.id.price_tv, item.getPrice() + "元");
         // At most three tags are shown and features past the third are dropped. An empty string
-        // splits to one empty element, so one blank tag appears. A null features value throws
-        // here.
+        // splits to one empty element, so one blank tag appears; a string of separators only
+        // splits to none and hides all three. A null features value throws here.
         String[] featureArray = item.getFeatures().split(",");
         if (featureArray.length == 1) {
             helper.setGone(R.id.one_tag_tv, false)
@@ -52,13 +52,17 @@ public class LanderCollectAdapter extends BaseQuickAdapter<LanderCollectBean, Ba
                     .setGone(R.id.three_tag_tv, true);
             helper.setText(R.id.one_tag_tv, featureArray[0])
                     .setText(R.id.two_tag_tv, featureArray[1]);
-        } else {
+        } else if (featureArray.length > 2) {
             helper.setGone(R.id.one_tag_tv, false)
                     .setGone(R.id.two_tag_tv, false)
                     .setGone(R.id.three_tag_tv, false);
             helper.setText(R.id.one_tag_tv, featureArray[0])
                     .setText(R.id.two_tag_tv, featureArray[1])
                     .setText(R.id.three_tag_tv, featureArray[2]);
+        } else {
+            helper.setGone(R.id.one_tag_tv, true)
+                    .setGone(R.id.two_tag_tv, true)
+                    .setGone(R.id.three_tag_tv, true);
         }
 
         GlideUtils.loadHeaderImg(getContext(), item.getAvatar(), helper.getView(R.id.head_img));

@@ -154,19 +154,20 @@ public class ReleasePresenter extends RxPresenter<ReleaseView.View> implements R
                         uploadImg(file, imgToken);
                     }
 
-                    // A compression error is swallowed, so that file never uploads and imgCounts
-                    // never reaches the batch size.
+                    // A compression error is reported as a failed upload, so that file never
+                    // uploads and imgCounts never reaches the batch size.
                     @Override
                     public void onError(Throwable e) {
+                        mView.showToast("上传失败");
                     }
                 }).launch();
     }
 
     @Override
     public void uploadImg(File file, String imgToken) {
-        // The key is made from a millisecond timestamp, so two files finishing in the same
-        // millisecond with the same extension get the same key.
-        String keyName = "blackcat_houseimg_" + System.currentTimeMillis()
+        // The key is made from a millisecond timestamp and a random UUID, so two files finishing
+        // in the same millisecond with the same extension still get different keys.
+        String keyName = "blackcat_houseimg_" + System.currentTimeMillis() + "_" + UUID.randomUUID()
                 + "." + FileUtils.getExtensionName(file.getName());
         // A new upload manager fixed to zone2 is created for every file.
         Configuration config = new Configuration.Builder().zone(FixedZone.zone2).build();

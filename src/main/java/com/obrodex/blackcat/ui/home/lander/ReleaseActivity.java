@@ -511,7 +511,7 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements O
             decorationPosition = releaseHouseBean.getDecoration();
         }
 
-        if(releaseHouseBean.getFloor() != 0){
+        if(releaseHouseBean.getFloor() != null && releaseHouseBean.getFloor() != 0){
             releaseHouseBean.getFloor();
         }
 
@@ -522,7 +522,7 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements O
             // 不需要床型
             bedroomLayout.setVisibility(View.GONE);
         } else {
-            bedroomPosition = releaseHouseBean.getBedroomType();
+            bedroomPosition = releaseHouseBean.getBedroomType() != null ? releaseHouseBean.getBedroomType() : 0;
             halfRentRadio.setChecked(true);
             // 需要床型
             bedroomLayout.setVisibility(View.VISIBLE);
@@ -1316,6 +1316,8 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements O
 
         bean.setElevator(haveElevatorRadio.isChecked() ? 1 : 2);
 
+        // payJson is rebuilt from scratch on each save, as on commit.
+        payJson = new JSONArray();
         // 判空
         if (monthPayBox.isChecked() && !TextUtils.isEmpty(monthPayRent) && !TextUtils.isEmpty(monthPayDeposit) && monthPayDepositType != 0) {
             JSONObject json1 = new JSONObject();

@@ -106,7 +106,7 @@ public class LanderHomeFragment extends BaseRefreshAndMoreFragment<LanderHomePre
         client = new AMapLocationClient(getActivity());
         // Both beans start empty: requestCityBean is what gets shown and passed on to other
         // screens, while bossCityBean is only used to look up the city code in the local city
-        // list.
+        // list. A cached or fresh location fills both.
         requestCityBean = new RequestCityBean();
 
         bossCityBean = new RequestCityBean();
@@ -139,6 +139,9 @@ public class LanderHomeFragment extends BaseRefreshAndMoreFragment<LanderHomePre
                 bossCityBean.setCode(mainActivity.getLocation().getCityCode());
                 bossCityBean.setCity(mainActivity.getLocation().getCity());
                 bossCityBean.setProvince(mainActivity.getLocation().getProvince());
+                requestCityBean.setCode(mainActivity.getLocation().getCityCode());
+                requestCityBean.setCity(mainActivity.getLocation().getCity());
+                requestCityBean.setProvince(mainActivity.getLocation().getProvince());
                 dealCityCode();
             }
         } catch (Exception e) {
@@ -467,9 +470,10 @@ public class LanderHomeFragment extends BaseRefreshAndMoreFragment<LanderHomePre
 
     @Override
     public void onDestroy() {
-        // Only dataRunnable callbacks are removed; a message already sent with sendEmptyMessage is
-        // not cancelled here.
-        myHandler.removeCallbacks(dataRunnable);
+        // A city-lookup message already sent with sendEmptyMessage is removed, and the location
+        // client is released with its listener.
+        myHandler.removeCallbacksAndMessages(null);
+        client.onDestroy();
         super.onDestroy();
     }
 

@@ -119,7 +119,7 @@ public class LanderRequireDetailActivity extends BaseActivity<LanderRequireDetai
     @Override
     public void result(RequireBean bean) {
         // Kept for the click handlers, which read the customer id, account id and id from it;
-        // before this runs they would find it null.
+        // before this runs they find it null and do nothing.
         this.bean = bean;
         requireTitleTv.setText(bean.getTitle());
         GlideUtils.loadHeaderImg(this, bean.getAvatar(), headImg);
@@ -173,8 +173,11 @@ public class LanderRequireDetailActivity extends BaseActivity<LanderRequireDetai
         }
         switch (v.getId()) {
             case R.id.chat_btn:
-                // Chatting with one's own request is refused before asking the server for the
-                // house count.
+                // Nothing is done before the detail has arrived. Chatting with one's own request
+                // is refused before asking the server for the house count.
+                if (bean == null) {
+                    return;
+                }
                 if (bean.getCustomerId().equals(getUserId_2())) {
                     Toast.show(this, "不能与自己聊天");
                     return;
@@ -184,6 +187,9 @@ public class LanderRequireDetailActivity extends BaseActivity<LanderRequireDetai
                 mPresenter.getLiningHouseCount();
                 break;
             case R.id.userinfo_layout: {
+                if (bean == null) {
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.putExtra("customer_id", String.valueOf(bean.getCustomerId()));
                 jumpAc(UserInfoActivity.class, intent);
@@ -215,6 +221,8 @@ public class LanderRequireDetailActivity extends BaseActivity<LanderRequireDetai
                                     menusPop.dismiss();
                                 });
                                 view.findViewById(R.id.report_tv).setOnClickListener(v1 -> {
+                                    if (bean == null)
+                                        return;
                                     Intent intent = new Intent();
                                     intent.putExtra("house_id", String.valueOf(bean.getId()));
                                     // type 1 is passed to ReportActivity together with the request

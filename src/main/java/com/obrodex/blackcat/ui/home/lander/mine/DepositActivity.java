@@ -106,9 +106,8 @@ public class DepositActivity extends BaseActivity<DepositPresenter> implements D
                 break;
             case 2:
                 statusTv.setText("待缴纳");
-                // Case 2 never sets payBtn visible. It relies on the button's current or layout
-                // visibility.
                 payBtn.setText("去缴纳");
+                payBtn.setVisibility(View.VISIBLE);
                 cancelBtn.setVisibility(View.GONE);
                 break;
             case 3:

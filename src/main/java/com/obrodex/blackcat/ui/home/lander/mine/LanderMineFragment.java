@@ -92,8 +92,11 @@ public class LanderMineFragment extends BaseFragment<LanderMinePresenter> implem
                 break;
             case R.id.auth_status_tv:
                 // Verified codes: 1 verified, 2 under review, anything else opens verification.
-                // bean is null until setUserInfo runs, so this tap would fail before the first
+                // bean is null until setUserInfo runs, so the tap does nothing before the first
                 // response.
+                if (bean == null) {
+                    break;
+                }
                 if (bean.getVerified() == 1) {
                     Toast.show(getActivity(), "已通过实名认证");
                 } else if (bean.getVerified() == 2) {

@@ -158,7 +158,9 @@ public class LanderSubscribeActivity
     public void cancelSuccess() {
         Toast.show(this, "取消预约成功");
         // A cancel changes the item's state rather than removing it, so the list is reloaded
-        // instead of edited.
+        // from page 1 instead of edited.
+        mPage = 1;
+        isLoadMore = false;
         loadData();
     }
 
