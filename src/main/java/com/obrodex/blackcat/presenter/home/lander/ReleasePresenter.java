@@ -154,8 +154,8 @@ public class ReleasePresenter extends RxPresenter<ReleaseView.View> implements R
                         uploadImg(file, imgToken);
                     }
 
-                    // A compression error is reported as a failed upload, so that file never
-                    // uploads and imgCounts never reaches the batch size.
+                    // A compression error is reported as a failed upload is: that file is not
+                    // uploaded, so imgCounts does not reach the batch size.
                     @Override
                     public void onError(Throwable e) {
                         mView.showToast("上传失败");
