@@ -471,9 +471,9 @@ public class LanderHomeFragment extends BaseRefreshAndMoreFragment<LanderHomePre
     @Override
     public void onDestroy() {
         // A city-lookup message already sent with sendEmptyMessage is removed, and the location
-        // client is released with its listener.
+        // client, when initData made one, is released with its listener.
         myHandler.removeCallbacksAndMessages(null);
-        client.onDestroy();
+        if (client != null) client.onDestroy();
         super.onDestroy();
     }
 
