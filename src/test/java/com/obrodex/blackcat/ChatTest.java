@@ -3,6 +3,7 @@ package com.obrodex.blackcat;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
@@ -27,12 +28,14 @@ import com.dorvonex.photopicker.picker.PhotoPicker;
 import com.dorvonex.photopicker.picker.PhotoPickerActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.attachment.LocationAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.session.IMMessageImpl;
 import com.obrodex.blackcat.api.RROApi;
 import com.obrodex.blackcat.app.MyApp;
+import com.obrodex.blackcat.broadcast.KickBroadCastReceiver;
 import com.obrodex.blackcat.net.RetrofitManager;
 import com.obrodex.blackcat.service.KickService;
 import com.obrodex.blackcat.ui.ChatActivity;
@@ -45,6 +48,7 @@ import com.obrodex.blackcat.ui.home.renter.SubscribeHouseActivity;
 import com.obrodex.blackcat.ui.home.renter.home.HouseDetailsActivity;
 import com.obrodex.blackcat.ui.home.renter.message.RenterMessageFragment;
 import com.obrodex.blackcat.ui.home.renter.mine.RenterSubscribeActivity;
+import com.obrodex.blackcat.ui.mine.AboutUsActivity;
 import com.obrodex.blackcat.ui.mine.LoginActivity;
 import com.obrodex.blackcat.utils.AudioRecoderUtils;
 import com.obrodex.blackcat.utils.RoleUtils;
@@ -53,8 +57,10 @@ import com.obrodex.blackcat.utils.SPUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -175,7 +181,7 @@ public class ChatTest extends AppTestBase {
         shadowOf(chat).receiveResult(picker, PhotoPicker.RESULT_CODE, picked(video));
         waitUntil("video", () -> rowShows(chat, R.id.right_video_play_img));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         menu.performItemClick(null, 2, 2);
         GDMapActivity map = next(chat, GDMapActivity.class);
         TextView selected = map.findViewById(R.id.select_tv);
@@ -392,7 +398,7 @@ public class ChatTest extends AppTestBase {
         String acc = SPUtils.getInstance("user_ps_key").getString("account_id");
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(KickService.class.getName(), service.getComponent().getClassName());
-        Robolectric.buildService(KickService.class, service).create().startCommand(0, 1);
+        ServiceController<KickService> kick = Robolectric.buildService(KickService.class, service).create().startCommand(0, 1);
 
         notifyAccount(acc, "{\"type\":2,\"msg\":\"1\"}");
         waitUntil("status stored", () -> "1".equals(SPUtils.getInstance("user_ps_key").getString("auth_status_code")));
@@ -408,6 +414,52 @@ public class ChatTest extends AppTestBase {
         // it reopens the main screen, then asks for a login from the mine tab (the latest start)
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        kick.destroy();
+    }
+
+    /** The service started twice, a notification that is no JSON; a kick over another screen shows once and opens the login there. */
+    @Test
+    public void kickOverAnotherScreen() {
+        MainActivity main = loginToMain(newPhone(), 1);
+        String acc = SPUtils.getInstance("user_ps_key").getString("account_id");
+        ServiceController<KickService> kick = Robolectric.buildService(KickService.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1).startCommand(0, 2);
+        notifyAccount(acc, "欢迎");
+        AboutUsActivity about = start(AboutUsActivity.class, null);
+        notifyAccount(acc, "{\"type\":1,\"msg\":\"您的账号已在其他设备登录\"}");
+        waitUntil("kick dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
+        // a device hands the receiver the activity that registered it
+        new KickBroadCastReceiver().onReceive(main, new Intent().putExtra("content", "您的账号已在其他设备登录"));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LoginActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+        kick.destroy();
+    }
+
+    /** Location rows open the map at their own place; a message of another chat leaves this chat's house unset. */
+    @Test
+    public void locationRowsAndOtherChatsHouse() {
+        scene();
+        long t = System.currentTimeMillis();
+        String[][] places = {{landlordAcc, renterAcc, "春熙路"}, {renterAcc, landlordAcc, "天府广场"}, {landlordAcc, renterAcc, "太古里"}};
+        for (String[] p : places) {
+            NIMClient.getService(MsgService.class).sendMessage(new IMMessageImpl(p[0], p[1], SessionTypeEnum.P2P, MsgTypeEnum.location,
+                    p[2], new LocationAttachment(30.6, 104.0, p[2] + "&snippet成都"), t++), false);
+        }
+        ChatActivity chat = chatFromHouse();
+        waitUntil("places", () -> shown(list(chat)).contains("太古里"));
+        row(list(chat), "太古里").findViewById(R.id.left_location_layout).performClick();
+        assertEquals("太古里", shadowOf(chat).getNextStartedActivity().getStringExtra("adds"));
+        row(list(chat), "天府广场").findViewById(R.id.right_location_layout).performClick();
+        assertEquals("天府广场", shadowOf(chat).getNextStartedActivity().getStringExtra("adds"));
+
+        IMMessageImpl other = new IMMessageImpl("other_landlord", renterAcc, SessionTypeEnum.P2P, MsgTypeEnum.text, "看看这套", null, t);
+        other.setRemoteExtension(new java.util.HashMap<>(java.util.Collections.singletonMap("house_id", "999")));
+        NIMClient.getService(MsgService.class).sendMessage(other, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("", text(chat, R.id.save_house_id_tv));
     }
 
     // ---------------------------------------------------------------- the two accounts

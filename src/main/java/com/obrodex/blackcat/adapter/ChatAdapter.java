@@ -58,6 +58,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.uinfo.UserService;
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -254,8 +255,8 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
                     helper.rightCardLayout.setVisibility(View.GONE);
                     helper.rightSwapFatherLayout.setVisibility(View.GONE);
                     // NIMUtils is a shared singleton. Title and snippet are read right after
-                    // setting the attachment, so the order matters. The click listener re-reads
-                    // getTitle() at click time, which may by then reflect a later-bound row.
+                    // setting the attachment, so the order matters. The click listener reads the
+                    // title this row shows, not the singleton, which a later-bound row changes.
                     NIMUtils.getInstance().setLocationAttachment(item.getAttachment());
                     helper.rightLocationTitleTv.setText(NIMUtils.getInstance().getTitle());
                     helper.rightLocationSnippetTv.setText(NIMUtils.getInstance().getSnippet());
@@ -264,7 +265,7 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
                         Intent intent = new Intent(getContext(), ShowBigMapActivity.class);
                         intent.putExtra("lat", attachment.getLatitude());
                         intent.putExtra("long", attachment.getLongitude());
-                        intent.putExtra("adds", NIMUtils.getInstance().getTitle());
+                        intent.putExtra("adds", helper.rightLocationTitleTv.getText().toString());
                         getContext().startActivity(intent);
                     });
                 }else if(msgType == MsgTypeEnum.tip){//提示信息
@@ -440,9 +441,9 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
                 helper.leftHeaderImg.setOnClickListener(view -> listener.OnAvatar());
 
                 // The left avatar is looked up by session id, not by the sender. In a one-to-one
-                // chat these are the same peer.
-                GlideUtils.loadHeaderImg(getContext(),NIMClient.getService(UserService.class).getUserInfo(item.getSessionId())
-                        .getAvatar(),helper.leftHeaderImg);
+                // chat these are the same peer. A peer not cached yet shows the default avatar.
+                NimUserInfo peerInfo = NIMClient.getService(UserService.class).getUserInfo(item.getSessionId());
+                GlideUtils.loadHeaderImg(getContext(),peerInfo == null ? null : peerInfo.getAvatar(),helper.leftHeaderImg);
                 helper.leftDateTv.setText(item.getStatus() != MsgStatusEnum.read ? DateUtils.subTwoDate(item.getTime()) : "已读");
                 // Re-shown here because the type 101 branch hides the avatar and date, and the
                 // holder may be reused.
@@ -536,7 +537,7 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
                         Intent intent = new Intent(getContext(), ShowBigMapActivity.class);
                         intent.putExtra("lat", attachment.getLatitude());
                         intent.putExtra("long", attachment.getLongitude());
-                        intent.putExtra("adds", NIMUtils.getInstance().getTitle());
+                        intent.putExtra("adds", helper.leftLocationTitleTv.getText().toString());
                         getContext().startActivity(intent);
                     });
                 }else if(msgType == MsgTypeEnum.tip){//提示信息

@@ -45,12 +45,16 @@ public class KickBroadCastReceiver extends BroadcastReceiver {
                 })
                 .setPositiveButton("去登录", (dialog, which) -> {
                     MyApp.getApplication().getTopActivity().startActivity(new Intent(MyApp.getApplication().getTopActivity(), MainActivity.class));
-                    // The tab switch and the login request only happen when the receiver's context
-                    // is MainActivity.
-                    if (context instanceof MainActivity) ((MainActivity) context).switchPosition(2);
+                    // The tab switch and the login request only happen when MainActivity is on top;
+                    // over any other screen, that screen opens the login.
+                    if (MyApp.getApplication().getTopActivity() instanceof MainActivity) {
+                        ((MainActivity) MyApp.getApplication().getTopActivity()).switchPosition(2);
+                        // The mine tab is added now, so that its fragment can start the login below.
+                        ((MainActivity) MyApp.getApplication().getTopActivity()).getSupportFragmentManager().executePendingTransactions();
+                    }
                     // Login is started from the mine fragment for the current role, with request
                     // code 12, so that fragment receives the result.
-                    if (context instanceof MainActivity) {
+                    if (MyApp.getApplication().getTopActivity() instanceof MainActivity) {
                         (RoleUtils.getRole() == 1 ? ((MainActivity) MyApp.getApplication().getTopActivity()).renterMineFragment : ((MainActivity) MyApp.getApplication().getTopActivity()).landerMineFragment)
                                 .startActivityForResult(new Intent(context, LoginActivity.class), 12);
                     } else {

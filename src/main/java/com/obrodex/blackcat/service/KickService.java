@@ -25,6 +25,7 @@ import com.netease.nimlib.sdk.msg.model.CustomNotification;
 public class KickService extends Service {
     private IBinder kickBinder = new KickBinder();
     private Handler myHandler = new Handler(Looper.getMainLooper());
+    private Observer<CustomNotification> notificationObserver;
 
     public class KickBinder extends Binder {
         KickService getService() {
@@ -41,19 +42,18 @@ public class KickService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Registration runs on every start command, so each start adds another observer unless the
-        // SDK dedupes the same instance.
-        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(new Observer<CustomNotification>() {
+        // Every start command registers the same observer, which the SDK holds once; onDestroy
+        // unregisters it.
+        if (notificationObserver == null) notificationObserver = new Observer<CustomNotification>() {
             @Override
             public void onEvent(CustomNotification customNotification) {
                 // The SDK callback thread is not assumed to be the main thread, so parsing,
                 // broadcasting and the preference write are all posted to the main looper.
                 myHandler.post(() -> {
                     Log.d("AudioPlayer", "customNotification: " + customNotification.getContent());
-                    // A content string that is not a JSON object will make parseObject throw here,
-                    // and a null result makes the containsKey call below throw.
-                    JSONObject jsonObject = JSON.parseObject(customNotification.getContent());
-                    if (jsonObject.containsKey("type")){
+                    // Content that is empty or not a JSON object is ignored.
+                    JSONObject jsonObject = JSON.isValidObject(customNotification.getContent()) ? JSON.parseObject(customNotification.getContent()) : null;
+                    if (jsonObject != null && jsonObject.containsKey("type")){
                         if (jsonObject.getIntValue("type") == 1){
                             Intent i = new Intent();
                             i.setAction("com.obrodex.blackcat.kick");
@@ -69,8 +69,15 @@ public class KickService extends Service {
                     }
                 });
             }
-        }, true);
+        };
+        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(notificationObserver, true);
         return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (notificationObserver != null) NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(notificationObserver, false);
+        super.onDestroy();
     }
 
     @Override

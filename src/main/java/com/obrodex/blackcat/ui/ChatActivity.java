@@ -464,8 +464,8 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
         }
         uploadHouseId(imMessages);
         for (IMMessage message : imMessages) {
-            // Messages from other sessions are ignored for display. uploadHouseId above still
-            // scans the whole batch, so another session's house id can become the selected house.
+            // Messages from other sessions are ignored for display, and uploadHouseId above skips
+            // them too, so only this chat's house id can become the selected house.
             if (message.getSessionId().equals(targetUserId)) {
                 adapter.addData(message);
                 recycler.scrollToPosition(adapter.getItemCount() - 1);
@@ -524,7 +524,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
         if (lists.size() != 0) {
             for (int i = lists.size(); i >= 1; i--) {
                 IMMessage imMessage = lists.get(i - 1);
-                if (imMessage.getRemoteExtension() != null) {
+                if (imMessage.getRemoteExtension() != null && targetUserId.equals(imMessage.getSessionId())) {
                     houseId = String.valueOf(lists.get(i - 1).getRemoteExtension().get("house_id"));
                     if (!TextUtils.isEmpty(houseId) && !houseId.equals("null")) {
                         break;
@@ -1157,12 +1157,11 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
                     intent.putExtra("customer_id", customerId);
                     startActivityForResult(intent, MY_HOUSE_REQUEST_CODE);
                 } else {
-                    // From API 29 on, the background-location permission is requested before the
-                    // map opens.
+                    // From API 29 on, the location permission is requested before the map opens.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         RxPermissions rxPermissions = new RxPermissions(this);
                         rxPermissions
-                                .request(Manifest.permission.ACCESS_BACKGROUND_LOCATION).subscribe(new Consumer<Boolean>() {
+                                .request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
                                 if (aBoolean) {
@@ -1236,9 +1235,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
         return new RequestCallback<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
-                // Added to the backing list without notifying the adapter. The item shows up at
-                // the next refresh or rebind.
-                adapter.getData().add(item);
+                adapter.addData(item);
                 recycler.scrollToPosition(adapter.getItemCount() - 1);
             }
 

@@ -34,9 +34,8 @@ public class ChatRecyclerView extends RecyclerView {
             scrollY=e.getY();
         }
         if(e.getAction()==MotionEvent.ACTION_UP){
-            // Taps are reported only when the view has an id; a listener must be set or onEmpty
-            // throws NullPointerException.
-            if (0!=getId()) {
+            // Taps are reported only when the view has an id and a listener is set.
+            if (0!=getId() && listener != null) {
                 if ((Math.abs(scrollX-e.getX())<=5.0F)&&(Math.abs(scrollY-e.getY())<=5.0F)) {
                     listener.onEmpty();
                 }

@@ -29,6 +29,7 @@ import javax.inject.Inject;
  */
 public class LanderMessagePresenter extends RxPresenter<LanderMessageView.View> implements LanderMessageView.Presenter<LanderMessageView.View> {
     private Handler myHandler = new Handler(Looper.getMainLooper());
+    private Observer<List<RecentContact>> recentContactObserver;
 
     @Inject
     public LanderMessagePresenter() {
@@ -55,13 +56,14 @@ public class LanderMessagePresenter extends RxPresenter<LanderMessageView.View> 
             @Override
             public void onFailed(int code) {
                 Log.d("AudioPlayer", "onFailed: ");
+                mView.showToast("查询会话列表失败");
             }
 
             @Override
             public void onException(Throwable exception) {
                 // Only an exception whose message contains "Please login first" switches the view
                 // to the logged-out state; any other exception is dropped.
-                if (exception.getMessage().contains("Please login first")) {
+                if (exception.getMessage() != null && exception.getMessage().contains("Please login first")) {
                     mView.showUnLoginView();
                 }
             }
@@ -70,14 +72,22 @@ public class LanderMessagePresenter extends RxPresenter<LanderMessageView.View> 
 
     @Override
     public void observeConversation(final boolean isLoad) {
-        // Registered with true, so every later change to recent contacts runs convert again, using
-        // the isLoad value captured at registration.
-        NIMClient.getService(MsgServiceObserve.class).observeRecentContact(new Observer<List<RecentContact>>() {
+        // Replaces the observer of an earlier call, so every later change to recent contacts runs
+        // convert once, using the isLoad value of the latest call; detachView unregisters it.
+        if (recentContactObserver != null) NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentContactObserver, false);
+        recentContactObserver = new Observer<List<RecentContact>>() {
             @Override
             public void onEvent(List<RecentContact> recentContactList) {
                 convert(recentContactList, isLoad);
             }
-        }, true);
+        };
+        NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentContactObserver, true);
+    }
+
+    @Override
+    public void detachView() {
+        if (recentContactObserver != null) NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentContactObserver, false);
+        super.detachView();
     }
 
     /**

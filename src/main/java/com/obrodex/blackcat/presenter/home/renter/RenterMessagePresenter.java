@@ -30,6 +30,8 @@ public class RenterMessagePresenter extends RxPresenter<RenterMessageView.View>
 
   private Handler mainHandler;
 
+  private com.netease.nimlib.sdk.Observer<List<RecentContact>> recentContactObserver;
+
   @Inject
   public RenterMessagePresenter() {
     // Handler bound to the main looper at construction time.
@@ -56,13 +58,14 @@ public class RenterMessagePresenter extends RxPresenter<RenterMessageView.View>
 
           @Override
           public void onFailed(int i) {
+            mView.showToast("查询会话列表失败");
           }
 
           @Override
           public void onException(Throwable throwable) {
             // Only an exception whose message contains this text shows the logged-out view; other
-            // errors and onFailed are ignored.
-            if (throwable.getMessage().contains("Please login first")) {
+            // exceptions are ignored.
+            if (throwable.getMessage() != null && throwable.getMessage().contains("Please login first")) {
               mView.showUnLoginView();
             }
           }
@@ -71,15 +74,27 @@ public class RenterMessagePresenter extends RxPresenter<RenterMessageView.View>
 
   @Override
   public void observeConversation(final boolean isLoad) {
-    NIMClient.getService(MsgServiceObserve.class)
-        .observeRecentContact(new com.netease.nimlib.sdk.Observer<List<RecentContact>>() {
-          @Override
-          public void onEvent(final List<RecentContact> recentContacts) {
-            // Register flag true; every change pushes the changed contacts through the same
-            // conversion.
-            convert(recentContacts, isLoad);
-          }
-        }, true);
+    // The observer of an earlier call is replaced, not added to; detachView unregisters it.
+    if (recentContactObserver != null) {
+      NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentContactObserver, false);
+    }
+    recentContactObserver = new com.netease.nimlib.sdk.Observer<List<RecentContact>>() {
+      @Override
+      public void onEvent(final List<RecentContact> recentContacts) {
+        // Register flag true; every change pushes the changed contacts through the same
+        // conversion.
+        convert(recentContacts, isLoad);
+      }
+    };
+    NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentContactObserver, true);
+  }
+
+  @Override
+  public void detachView() {
+    if (recentContactObserver != null) {
+      NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentContactObserver, false);
+    }
+    super.detachView();
   }
 
   /**
