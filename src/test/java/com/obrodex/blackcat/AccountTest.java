@@ -213,6 +213,7 @@ public class AccountTest extends AppTestBase {
         click(main, R.id.mine_btn);
         waitUntil("the profile's failure", () -> ShadowToast.shownToastCount() > toasts);
         fragment(main, RenterMineFragment.class).getView().findViewById(R.id.auth_status_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
@@ -237,7 +238,6 @@ public class AccountTest extends AppTestBase {
         assertEquals(0, (int) RetrofitManager.getNetService().getRenterUserInfo().blockingFirst().getData().getVerified());
     }
 
-    /** Landlord Mine tab → own homepage: profile and the landlord's houses, with the edit entry. */
     /** A landlord whose profile could not be loaded taps the verification status: nothing opens. */
     @Test
     public void verifyStatusTapWithoutTheProfile() {
@@ -247,9 +247,11 @@ public class AccountTest extends AppTestBase {
         click(main, R.id.mine_btn);
         waitUntil("the profile's failure", () -> ShadowToast.shownToastCount() > toasts);
         fragment(main, LanderMineFragment.class).getView().findViewById(R.id.auth_status_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 
+    /** Landlord Mine tab → own homepage: profile and the landlord's houses, with the edit entry. */
     @Test
     public void userInfoShowsProfileAndHouses() {
         MainActivity main = loginToMain("13900000001", 2);

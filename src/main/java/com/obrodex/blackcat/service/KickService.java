@@ -42,9 +42,9 @@ public class KickService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Every start command registers the same observer, which the SDK holds once; onDestroy
-        // unregisters it.
-        if (notificationObserver == null) notificationObserver = new Observer<CustomNotification>() {
+        // Only the first start command registers the observer; onDestroy unregisters it.
+        boolean firstStart = notificationObserver == null;
+        if (firstStart) notificationObserver = new Observer<CustomNotification>() {
             @Override
             public void onEvent(CustomNotification customNotification) {
                 // The SDK callback thread is not assumed to be the main thread, so parsing,
@@ -70,7 +70,7 @@ public class KickService extends Service {
                 });
             }
         };
-        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(notificationObserver, true);
+        if (firstStart) NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(notificationObserver, true);
         return super.onStartCommand(intent, flags, startId);
     }
 

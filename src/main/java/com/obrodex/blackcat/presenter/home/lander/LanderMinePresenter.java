@@ -61,7 +61,7 @@ public class LanderMinePresenter extends RxPresenter<LanderMineView.View> implem
                     @Override
                     public void onAccept(LoginBean loginBean) {
                         // The view is told about success before the NIM login starts, so it does
-                        // not wait for the IM login; any NIM failure is ignored.
+                        // not wait for the IM login; a NIM failure is shown as a toast.
                         mView.switchSuccess(loginBean);
                         NIMLogin(loginBean.getAccId(), loginBean.getImToken());
                     }
@@ -80,10 +80,12 @@ public class LanderMinePresenter extends RxPresenter<LanderMineView.View> implem
 
                     @Override
                     public void onFailed(int code) {
+                        mView.showToast("聊天登录失败");
                     }
 
                     @Override
                     public void onException(Throwable exception) {
+                        mView.showToast("聊天登录失败");
                     }
                 });
     }
