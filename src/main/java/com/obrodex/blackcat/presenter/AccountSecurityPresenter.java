@@ -27,7 +27,7 @@ public class AccountSecurityPresenter extends RxPresenter<AccountSecurityView.Vi
     public void getPhone() {
         // Work runs off the main thread, results are delivered on it, and the server envelope is
         // unwrapped before onAccept; errors go to showError.
-        helper.getAccountMobile()
+        addSubscribe(helper.getAccountMobile()
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<JSONObject>(mView) {
@@ -35,6 +35,6 @@ public class AccountSecurityPresenter extends RxPresenter<AccountSecurityView.Vi
                     public void onAccept(JSONObject jsonObject) {
                         mView.result(jsonObject);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 }

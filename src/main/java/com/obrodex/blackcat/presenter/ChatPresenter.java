@@ -74,7 +74,7 @@ public class ChatPresenter extends RxPresenter<ChatView.View> implements ChatVie
     @Override
     public void getImageToken(byte[] data) {
         // A random UUID is sent with each token request, so no two requests share a key.
-        helper.getImageToken(UUID.randomUUID().toString())
+        addSubscribe(helper.getImageToken(UUID.randomUUID().toString())
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<JSONObject>(mView) {
@@ -84,7 +84,7 @@ public class ChatPresenter extends RxPresenter<ChatView.View> implements ChatVie
                         // and the upload fails.
                         uploadImg(data, jsonObject.getString("upToken"));
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
@@ -156,7 +156,7 @@ public class ChatPresenter extends RxPresenter<ChatView.View> implements ChatVie
         if (TextUtils.isEmpty(id) || id.contains("null")) {
             return;
         }
-        helper.getSimpleHouseDetail(RoleUtils.getRole(), id)
+        addSubscribe(helper.getSimpleHouseDetail(RoleUtils.getRole(), id)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<HouseBean>(mView) {
@@ -164,12 +164,12 @@ public class ChatPresenter extends RxPresenter<ChatView.View> implements ChatVie
                     public void onAccept(HouseBean houseBean) {
                         mView.result(houseBean);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void getSwapStatus(String houseId) {
-        helper.getSwapStatus(houseId)
+        addSubscribe(helper.getSwapStatus(houseId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<JSONObject>(mView) {
@@ -179,12 +179,12 @@ public class ChatPresenter extends RxPresenter<ChatView.View> implements ChatVie
                         // main thread.
                         myHandler.post(() -> mView.setSwapStatus(jsonObject));
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void getRenterEntryStatus(String swapId) {
-        helper.getEntryStatus(swapId)
+        addSubscribe(helper.getEntryStatus(swapId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<JSONObject>(mView) {
@@ -192,12 +192,12 @@ public class ChatPresenter extends RxPresenter<ChatView.View> implements ChatVie
                     public void onAccept(JSONObject jsonObject) {
                         mView.setEntryStatus(jsonObject);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void requestEntry(JSONObject requestBody) {
-        helper.requestEntry(requestBody)
+        addSubscribe(helper.requestEntry(requestBody)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -205,12 +205,12 @@ public class ChatPresenter extends RxPresenter<ChatView.View> implements ChatVie
                     public void onAccept(Object o) {
                         mView.responseEntry();
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void agreeEntry(JSONObject requestBody) {
-        helper.agreeEntry(requestBody)
+        addSubscribe(helper.agreeEntry(requestBody)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -218,12 +218,12 @@ public class ChatPresenter extends RxPresenter<ChatView.View> implements ChatVie
                     public void onAccept(Object o) {
                         mView.responseEntry();
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void getSwapData(String swapId, int type) {
-        helper.getSwapData(swapId, type)
+        addSubscribe(helper.getSwapData(swapId, type)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -231,12 +231,12 @@ public class ChatPresenter extends RxPresenter<ChatView.View> implements ChatVie
                     public void onAccept(Object o) {
                         mView.response();
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void requestSwap(JSONObject data) {
-        helper.requestSwap(data)
+        addSubscribe(helper.requestSwap(data)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -244,12 +244,12 @@ public class ChatPresenter extends RxPresenter<ChatView.View> implements ChatVie
                     public void onAccept(Object o) {
                         mView.response();
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void agreeSwap(JSONObject data) {
-        helper.agreeSwap(data)
+        addSubscribe(helper.agreeSwap(data)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -257,12 +257,12 @@ public class ChatPresenter extends RxPresenter<ChatView.View> implements ChatVie
                     public void onAccept(Object o) {
                         mView.response();
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void refuseSwap(JSONObject data) {
-        helper.refuseSwap(data)
+        addSubscribe(helper.refuseSwap(data)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -270,12 +270,12 @@ public class ChatPresenter extends RxPresenter<ChatView.View> implements ChatVie
                     public void onAccept(Object o) {
                         mView.response();
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void getHaveWeChat(int requestType) {
-        helper.getHaveWeChat()
+        addSubscribe(helper.getHaveWeChat()
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<JSONObject>(mView) {
@@ -285,12 +285,12 @@ public class ChatPresenter extends RxPresenter<ChatView.View> implements ChatVie
                         // asked.
                         mView.haveWeChat(jsonObject, requestType);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void saveWeChat(String wxNumber, int requestType) {
-        helper.saveWeChat(wxNumber)
+        addSubscribe(helper.saveWeChat(wxNumber)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -298,6 +298,6 @@ public class ChatPresenter extends RxPresenter<ChatView.View> implements ChatVie
                     public void onAccept(Object o) {
                         mView.weChatSaveSuccess(wxNumber, requestType);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 }

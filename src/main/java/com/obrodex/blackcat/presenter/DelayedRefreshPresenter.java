@@ -27,7 +27,7 @@ public class DelayedRefreshPresenter extends RxPresenter<DelayedRefreshView.View
 
     @Override
     public void getDelayedRefreshData(String houseId) {
-        helper.getDelayedRefreshData(houseId)
+        addSubscribe(helper.getDelayedRefreshData(houseId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<DelayedRefreshBean<DelayedRefreshSecondBean>>(mView) {
@@ -35,12 +35,12 @@ public class DelayedRefreshPresenter extends RxPresenter<DelayedRefreshView.View
                     public void onAccept(DelayedRefreshBean<DelayedRefreshSecondBean> delayedRefreshBean) {
                         mView.result(delayedRefreshBean);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void delayRefresh(JSONObject data) {
-        helper.delayedRefresh(data)
+        addSubscribe(helper.delayedRefresh(data)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -48,12 +48,12 @@ public class DelayedRefreshPresenter extends RxPresenter<DelayedRefreshView.View
                     public void onAccept(Object o) {
                         mView.delayedRefreshSuccess();
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void cancelDelayed(String id) {
-        helper.cancelDelayed(id)
+        addSubscribe(helper.cancelDelayed(id)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -61,6 +61,6 @@ public class DelayedRefreshPresenter extends RxPresenter<DelayedRefreshView.View
                     public void onAccept(Object o) {
                         mView.cancelSuccess();
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 }

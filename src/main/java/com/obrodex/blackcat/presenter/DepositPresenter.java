@@ -25,7 +25,7 @@ public class DepositPresenter extends RxPresenter<DepositView.View>
     @Override
     public void getDepositStatus() {
         // The status arrives as raw JSON; the view reads the fields itself.
-        helper.getDepositStatus()
+        addSubscribe(helper.getDepositStatus()
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<JSONObject>(mView) {
@@ -33,13 +33,13 @@ public class DepositPresenter extends RxPresenter<DepositView.View>
                     public void onAccept(JSONObject jsonObject) {
                         mView.result(jsonObject);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void cancelRefundDeposit() {
         // Withdraws a pending refund request; failures go to showError.
-        helper.cancelRefundDeposit()
+        addSubscribe(helper.cancelRefundDeposit()
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -47,12 +47,12 @@ public class DepositPresenter extends RxPresenter<DepositView.View>
                     public void onAccept(Object o) {
                         mView.cancelSuccess();
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void applyRefundDeposit() {
-        helper.applyRefundDeposit()
+        addSubscribe(helper.applyRefundDeposit()
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -60,6 +60,6 @@ public class DepositPresenter extends RxPresenter<DepositView.View>
                     public void onAccept(Object o) {
                         mView.refundSuccess();
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 }

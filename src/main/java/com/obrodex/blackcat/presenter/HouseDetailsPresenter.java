@@ -31,9 +31,9 @@ public class HouseDetailsPresenter extends RxPresenter<HouseDetailView.View>
 
     @Override
     public void getHouseDetail(String houseId) {
-        // Not passed to addSubscribe, so this request is not tracked with the presenter's other
-        // subscriptions, unlike getCollectStatus and getMoreHouseList.
-        helper.getHouseDetail(houseId)
+        // Added through addSubscribe, as is every request in this class, so detachView disposes
+        // it.
+        addSubscribe(helper.getHouseDetail(houseId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<HouseBean>(mView) {
@@ -41,14 +41,14 @@ public class HouseDetailsPresenter extends RxPresenter<HouseDetailView.View>
                     public void onAccept(HouseBean houseBean) {
                         mView.setHouseDetails(houseBean);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void getLanderHouseDetail(String houseId) {
         // Same view callback as getHouseDetail, but fed a ReleaseHouseBean from the release-house
         // endpoint.
-        helper.getReleaseHouseDetail(houseId)
+        addSubscribe(helper.getReleaseHouseDetail(houseId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<ReleaseHouseBean>(mView) {
@@ -56,7 +56,7 @@ public class HouseDetailsPresenter extends RxPresenter<HouseDetailView.View>
                     public void onAccept(ReleaseHouseBean houseBean) {
                         mView.setHouseDetails(houseBean);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
@@ -93,7 +93,7 @@ public class HouseDetailsPresenter extends RxPresenter<HouseDetailView.View>
     public void collectHouse(String houseId) {
         // The result body is ignored; reaching onAccept alone tells the view the house was
         // collected.
-        helper.collectHouse(houseId)
+        addSubscribe(helper.collectHouse(houseId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -101,12 +101,12 @@ public class HouseDetailsPresenter extends RxPresenter<HouseDetailView.View>
                     public void onAccept(Object o) {
                         mView.collected();
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void unCollectHouse(String houseId) {
-        helper.unCollectHouse(houseId)
+        addSubscribe(helper.unCollectHouse(houseId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -114,14 +114,14 @@ public class HouseDetailsPresenter extends RxPresenter<HouseDetailView.View>
                     public void onAccept(Object o) {
                         mView.unCollected();
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void downHouse(String houseId) {
         // The second argument 0 selects the "down" direction of upOrDownHouse; no "up" call is
         // made from this presenter.
-        helper.upOrDownHouse(houseId, 0)
+        addSubscribe(helper.upOrDownHouse(houseId, 0)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -129,13 +129,13 @@ public class HouseDetailsPresenter extends RxPresenter<HouseDetailView.View>
                     public void onAccept(Object o) {
                         mView.downSuccess();
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void requestVideo(String houseId) {
         // Success carries no data; the view is only told the request went through.
-        helper.requestVideo(houseId)
+        addSubscribe(helper.requestVideo(houseId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -143,6 +143,6 @@ public class HouseDetailsPresenter extends RxPresenter<HouseDetailView.View>
                     public void onAccept(Object o) {
                         mView.requestSuccess();
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 }

@@ -26,7 +26,7 @@ public class PayPresenter extends RxPresenter<PayView.View> implements PayView.P
     public void getRefreshMealPayOption(JSONObject object) {
         // Both pay methods deliver their JSONObject result to the same setOrderInfo, so the view
         // cannot tell from the callback which request answered.
-        helper.getRefreshMealPayOption(object)
+        addSubscribe(helper.getRefreshMealPayOption(object)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<JSONObject>(mView) {
@@ -34,13 +34,13 @@ public class PayPresenter extends RxPresenter<PayView.View> implements PayView.P
                     public void onAccept(JSONObject object) {
                         mView.setOrderInfo(object);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void getDepositPayOption(JSONObject object) {
         // Same handling as the refresh meal request, but through the deposit endpoint.
-        helper.getDepositPayOption(object)
+        addSubscribe(helper.getDepositPayOption(object)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<JSONObject>(mView) {
@@ -48,6 +48,6 @@ public class PayPresenter extends RxPresenter<PayView.View> implements PayView.P
                     public void onAccept(JSONObject object) {
                         mView.setOrderInfo(object);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 }

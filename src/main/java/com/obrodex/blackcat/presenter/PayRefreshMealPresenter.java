@@ -28,7 +28,7 @@ public class PayRefreshMealPresenter extends RxPresenter<PayRefreshMealView.View
     public void getRefreshMealList() {
         // The list is not paged, unlike the other lists in this package, so the whole list is
         // delivered to result in one callback.
-        helper.getPayRefreshMealList()
+        addSubscribe(helper.getPayRefreshMealList()
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<List<HouseRefreshBean>>(mView) {
@@ -36,6 +36,6 @@ public class PayRefreshMealPresenter extends RxPresenter<PayRefreshMealView.View
                     public void onAccept(List<HouseRefreshBean> list) {
                         mView.result(list);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 }

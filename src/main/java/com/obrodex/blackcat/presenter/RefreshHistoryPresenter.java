@@ -29,7 +29,7 @@ public class RefreshHistoryPresenter extends RxPresenter<RefreshHistoryView.View
     public void getHistory(String houseId, int page) {
         // The arguments go to the helper as houseId then page, the reverse of getHistory's order,
         // so keep that in mind when changing either signature.
-        helper.getRefreshHistory(houseId, page)
+        addSubscribe(helper.getRefreshHistory(houseId, page)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<PageBean<List<RefreshHistoryBean>>>(mView) {
@@ -37,6 +37,6 @@ public class RefreshHistoryPresenter extends RxPresenter<RefreshHistoryView.View
                     public void onAccept(PageBean<List<RefreshHistoryBean>> pageBean) {
                         mView.result(pageBean);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 }

@@ -25,7 +25,7 @@ public class RefreshHousePresenter extends RxPresenter<RefreshHouseView.View> im
     @Override
     public void getRefreshData(String houseId) {
         // The result is handed to the view as a raw JSONObject; any parsing is left to the view.
-        helper.getRefreshData(houseId)
+        addSubscribe(helper.getRefreshData(houseId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<JSONObject>(mView) {
@@ -33,14 +33,14 @@ public class RefreshHousePresenter extends RxPresenter<RefreshHouseView.View> im
                     public void onAccept(JSONObject object) {
                         mView.result(object);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void refreshHouse(String houseId) {
         // A successful refresh passes the server's JSONObject to refreshSuccess, so the view can
         // update without calling getRefreshData again.
-        helper.refreshHouse(houseId)
+        addSubscribe(helper.refreshHouse(houseId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<JSONObject>(mView) {
@@ -48,6 +48,6 @@ public class RefreshHousePresenter extends RxPresenter<RefreshHouseView.View> im
                     public void onAccept(JSONObject object) {
                         mView.refreshSuccess(object);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 }

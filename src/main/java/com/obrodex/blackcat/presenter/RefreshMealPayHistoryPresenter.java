@@ -29,7 +29,7 @@ public class RefreshMealPayHistoryPresenter extends RxPresenter<RefreshMealPayHi
     public void getPayHistory(int page) {
         // Only the page number is sent; the page size is left to the helper. The full page bean is
         // passed on so the view can see the paging data.
-        helper.getRefreshMealPayHistoryList(page)
+        addSubscribe(helper.getRefreshMealPayHistoryList(page)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<PageBean<List<RefreshMealPayHistoryBean>>>(mView) {
@@ -37,6 +37,6 @@ public class RefreshMealPayHistoryPresenter extends RxPresenter<RefreshMealPayHi
                     public void onAccept(PageBean<List<RefreshMealPayHistoryBean>> pageBean) {
                         mView.result(pageBean);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 }

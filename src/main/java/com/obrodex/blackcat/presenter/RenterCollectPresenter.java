@@ -31,7 +31,7 @@ public class RenterCollectPresenter extends RxPresenter<RenterCollectView.View> 
 
         // Unlike the other list presenters, this one reports pages through setData rather than
         // result.
-        helper.getRenterCollectList(page)
+        addSubscribe(helper.getRenterCollectList(page)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<PageBean<List<CollectBean>>>(mView) {
@@ -39,7 +39,7 @@ public class RenterCollectPresenter extends RxPresenter<RenterCollectView.View> 
                     public void onAccept(PageBean<List<CollectBean>> list) {
                         mView.setData(list);
                     }
-                },mView::showError);
+                },mView::showError));
     }
 
     @Override
@@ -47,7 +47,7 @@ public class RenterCollectPresenter extends RxPresenter<RenterCollectView.View> 
 
         // Removing a saved house takes its saved-entry id (CollectBean.collectId). The view is told
         // which one succeeded and must update its own list.
-        helper.deleteCollectHouse(houseId)
+        addSubscribe(helper.deleteCollectHouse(houseId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -55,7 +55,7 @@ public class RenterCollectPresenter extends RxPresenter<RenterCollectView.View> 
                     public void onAccept(Object o) {
                         mView.deleteSuccess(houseId);
                     }
-                },mView::showError);
+                },mView::showError));
     }
 
 }

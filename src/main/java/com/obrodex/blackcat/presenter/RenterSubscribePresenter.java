@@ -28,9 +28,9 @@ public class RenterSubscribePresenter extends RxPresenter<RenterSubscribeView.Vi
 
     @Override
     public void getRenterSubscribeList(int page) {
-        // This subscription is not passed to addSubscribe, so detaching the view does not dispose
-        // it and the callback can still reach mView.
-        helper.getRenterSubscribeList(page)
+        // Added through addSubscribe, so detaching the view disposes it and the callback cannot
+        // reach a detached view.
+        addSubscribe(helper.getRenterSubscribeList(page)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<PageBean<List<SubscribeBean>>>(mView) {
@@ -38,7 +38,7 @@ public class RenterSubscribePresenter extends RxPresenter<RenterSubscribeView.Vi
                     public void onAccept(PageBean<List<SubscribeBean>> bean) {
                         mView.result(bean);
                     }
-                }, mView::showError);
+                }, mView::showError));
 
     }
 
@@ -46,7 +46,7 @@ public class RenterSubscribePresenter extends RxPresenter<RenterSubscribeView.Vi
     public void cancelSubscribe(String id) {
         // Cancelling and deleting hit separate endpoints. The body of either reply is ignored, and
         // success is signalled to the view only.
-        helper.cancelSubscribe(id)
+        addSubscribe(helper.cancelSubscribe(id)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -54,13 +54,13 @@ public class RenterSubscribePresenter extends RxPresenter<RenterSubscribeView.Vi
                     public void onAccept(Object o) {
                         mView.cancelSuccess();
                     }
-                }, mView::showError);
+                }, mView::showError));
 
     }
 
     @Override
     public void deleteSubscribe(String id) {
-        helper.deleteSubscribe(id)
+        addSubscribe(helper.deleteSubscribe(id)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -68,7 +68,7 @@ public class RenterSubscribePresenter extends RxPresenter<RenterSubscribeView.Vi
                     public void onAccept(Object o) {
                         mView.deleteSuccess();
                     }
-                }, mView::showError);
+                }, mView::showError));
 
     }
 }

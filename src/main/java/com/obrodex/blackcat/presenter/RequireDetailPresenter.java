@@ -25,7 +25,7 @@ public class RequireDetailPresenter extends RxPresenter<RequireDetailView.View> 
     public void getRequireDetail() {
         // Neither call takes an id, so the server works out the requirement from the current
         // session.
-        helper.getMyRequireDetail()
+        addSubscribe(helper.getMyRequireDetail()
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<RequireBean>(mView) {
@@ -33,14 +33,14 @@ public class RequireDetailPresenter extends RxPresenter<RequireDetailView.View> 
                     public void onAccept(RequireBean requireBean) {
                         mView.result(requireBean);
                     }
-                }, mView::showError);
+                }, mView::showError));
 
     }
 
     @Override
     public void deleteRequire() {
         // The reply body is ignored, and only success is sent to the view.
-        helper.deleteRequire()
+        addSubscribe(helper.deleteRequire()
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -48,7 +48,7 @@ public class RequireDetailPresenter extends RxPresenter<RequireDetailView.View> 
                     public void onAccept(Object o) {
                         mView.deleteSuccess();
                     }
-                }, mView::showError);
+                }, mView::showError));
 
     }
 }

@@ -28,7 +28,7 @@ public class ReviseMobilePresenter extends RxPresenter<ReviseMobileView.View> im
         // The code request sends the number as a JSON body with the key mobile.
         JSONObject object = new JSONObject();
         object.put("mobile", mobile);
-        helper.getCode(object)
+        addSubscribe(helper.getCode(object)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<JSONObject>(mView) {
@@ -38,14 +38,14 @@ public class ReviseMobilePresenter extends RxPresenter<ReviseMobileView.View> im
                         // send worked.
                         mView.codeResult();
                     }
-                }, mView::showError);
+                }, mView::showError));
 
     }
 
     @Override
     public void reviseMobile(String mobile, String code) {
         // The number and the code are sent together, and the server checks them.
-        helper.reviseMobile(mobile, code)
+        addSubscribe(helper.reviseMobile(mobile, code)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -53,7 +53,7 @@ public class ReviseMobilePresenter extends RxPresenter<ReviseMobileView.View> im
                     public void onAccept(Object o) {
                         mView.reviseSuccess();
                     }
-                }, mView::showError);
+                }, mView::showError));
 
     }
 }

@@ -28,7 +28,7 @@ public class SplashPresenter extends RxPresenter<SplashView.View> implements Spl
     @Override
     public void getSysTime() {
 
-        RetrofitManager.getNetService()
+        addSubscribe(RetrofitManager.getNetService()
                 .getSysTime()
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
@@ -37,7 +37,7 @@ public class SplashPresenter extends RxPresenter<SplashView.View> implements Spl
                     public void onAccept(JSONObject object) {
                         mView.saveSysTime(object);
                     }
-                }, mView::showError);
+                }, mView::showError));
 
     }
 
@@ -46,7 +46,7 @@ public class SplashPresenter extends RxPresenter<SplashView.View> implements Spl
      * sys_room_remand_features. Each is saved to the database before the next request starts.
      */
     public void getOption(){
-        RetrofitManager.getNetService()
+        addSubscribe(RetrofitManager.getNetService()
                 .getOptions("support")
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
@@ -58,11 +58,11 @@ public class SplashPresenter extends RxPresenter<SplashView.View> implements Spl
                         DatabaseManager.getInstance(MyApp.getAppContext()).insertOption(beans);
                         getFeature();
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     private void getFeature(){
-        RetrofitManager.getNetService()
+        addSubscribe(RetrofitManager.getNetService()
                 .getOptions("features")
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
@@ -72,11 +72,11 @@ public class SplashPresenter extends RxPresenter<SplashView.View> implements Spl
                         DatabaseManager.getInstance(MyApp.getAppContext()).insertFeatures(beans);
                         getSystemFeature();
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     private void getSystemFeature(){
-        RetrofitManager.getNetService()
+        addSubscribe(RetrofitManager.getNetService()
                 .getOptions("sys_room_remand_features")
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
@@ -87,7 +87,7 @@ public class SplashPresenter extends RxPresenter<SplashView.View> implements Spl
                         // This is only reached after all three option types have been stored.
                         mView.saveOptionsSuccess();
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
 }

@@ -25,8 +25,8 @@ public class SubscribeHousePresenter extends RxPresenter<SubscribeHouseView.View
 
     @Override
     public void getSimpleHouseDetail(String houseId) {
-        // The detail and verify calls go through addSubscribe, so they are tied to the presenter's
-        // lifecycle. Release and video requests are not.
+        // The detail, verify and video calls go through addSubscribe, so they are tied to the
+        // presenter's lifecycle. The release request is not.
         addSubscribe(helper.getSimpleHouseDetail(houseId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
@@ -70,7 +70,7 @@ public class SubscribeHousePresenter extends RxPresenter<SubscribeHouseView.View
     @Override
     public void requestVideo(String videoId) {
         // The view gets no success callback, only a report if the call fails.
-        helper.requestVideo(videoId)
+        addSubscribe(helper.requestVideo(videoId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -78,6 +78,6 @@ public class SubscribeHousePresenter extends RxPresenter<SubscribeHouseView.View
                     public void onAccept(Object o) {
 
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 }

@@ -28,8 +28,8 @@ public class TransactionDetailPresenter extends RxPresenter<TransactionDetailVie
     @Override
     public void getTransactionDetailList(int page) {
         // The page number is passed through unchanged, and the whole PageBean goes to the view.
-        // The subscription is not registered with addSubscribe.
-        helper.getTransactionDetailList(page)
+        // The subscription is added through addSubscribe, so detachView disposes it.
+        addSubscribe(helper.getTransactionDetailList(page)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<PageBean<List<TransactionDetailBean>>>(mView) {
@@ -37,7 +37,7 @@ public class TransactionDetailPresenter extends RxPresenter<TransactionDetailVie
                     public void onAccept(PageBean<List<TransactionDetailBean>> bean) {
                         mView.result(bean);
                     }
-                }, mView::showError);
+                }, mView::showError));
 
     }
 }

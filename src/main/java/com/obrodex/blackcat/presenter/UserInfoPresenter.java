@@ -33,7 +33,7 @@ public class UserInfoPresenter extends RxPresenter<UserInfoView.View>
     public void getUserHouseList(String userId) {
         // The other user's house list and the user's own list both end in the same view result, so
         // the view cannot tell which request answered.
-        helper.getUserHouseList(userId)
+        addSubscribe(helper.getUserHouseList(userId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<PageBean<List<HouseBean>>>(mView) {
@@ -41,7 +41,7 @@ public class UserInfoPresenter extends RxPresenter<UserInfoView.View>
                     public void onAccept(PageBean<List<HouseBean>> bean) {
                         mView.result(bean);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
@@ -49,7 +49,7 @@ public class UserInfoPresenter extends RxPresenter<UserInfoView.View>
         // An empty body is sent; the listing takes no filter.
         JSONObject body=new JSONObject();
         // A page size of 9999 makes one page hold, in practice, every listing.
-        helper.getMyHouseList(page, 9999, body)
+        addSubscribe(helper.getMyHouseList(page, 9999, body)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<PageBean<List<HouseBean>>>(mView) {
@@ -57,12 +57,12 @@ public class UserInfoPresenter extends RxPresenter<UserInfoView.View>
                     public void onAccept(PageBean<List<HouseBean>> bean) {
                         mView.result(bean);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void getUserInfo(String userId) {
-        helper.getUserInfo(userId)
+        addSubscribe(helper.getUserInfo(userId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<UserBean>(mView) {
@@ -70,7 +70,7 @@ public class UserInfoPresenter extends RxPresenter<UserInfoView.View>
                     public void onAccept(UserBean bean) {
                         mView.setUserInfo(bean);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
 }

@@ -38,7 +38,7 @@ public class VerifyPresenter extends RxPresenter<VerifyView.View> implements Ver
         object.put("image",image);
         // Only the type is logged; the name and number are left out of the log.
         Log.d(TAG, "requestVerify: type=" + type);
-        helper.verify(object)
+        addSubscribe(helper.verify(object)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<VerifyBean>(mView) {
@@ -46,13 +46,13 @@ public class VerifyPresenter extends RxPresenter<VerifyView.View> implements Ver
                     public void onAccept(VerifyBean bean) {
                         mView.verifyResult(bean);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void checkVerify(String verifyId) {
         // On success the view is only told the check is done; any returned payload is ignored.
-        helper.checkVerify(verifyId)
+        addSubscribe(helper.checkVerify(verifyId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -60,7 +60,7 @@ public class VerifyPresenter extends RxPresenter<VerifyView.View> implements Ver
                     public void onAccept(Object o) {
                         mView.checkResult();
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
 

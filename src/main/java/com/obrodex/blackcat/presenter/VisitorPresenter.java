@@ -30,7 +30,7 @@ public class VisitorPresenter extends RxPresenter<VisitorView.View>
     @Override
     public void getVisitorList(int page) {
         // The page number goes to the server as given; the page size is set by the helper call.
-        helper.getVisitorList(page)
+        addSubscribe(helper.getVisitorList(page)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<PageBean<List<VisitorBean>>>(mView) {
@@ -38,13 +38,13 @@ public class VisitorPresenter extends RxPresenter<VisitorView.View>
             public void onAccept(PageBean<List<VisitorBean>> bean) {
                 mView.result(bean);
             }
-        }, mView::showError);
+        }, mView::showError));
     }
 
     @Override
     public void getVisitorCount() {
         // The count comes back as raw JSON and is passed to the view without parsing.
-        helper.getVisitorCount()
+        addSubscribe(helper.getVisitorCount()
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<JSONObject>(mView) {
@@ -52,6 +52,6 @@ public class VisitorPresenter extends RxPresenter<VisitorView.View>
                     public void onAccept(JSONObject object) {
                         mView.setData(object);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 }

@@ -26,7 +26,7 @@ public class WalletPresenter extends RxPresenter<WalletView.View>
     @Override
     public void getMyWalletData() {
         // There is no caching: every call makes a fresh request and sends its result to the view.
-        helper.getWalletData()
+        addSubscribe(helper.getWalletData()
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<WalletBean>(mView) {
@@ -34,6 +34,6 @@ public class WalletPresenter extends RxPresenter<WalletView.View>
                     public void onAccept(WalletBean bean) {
                         mView.result(bean);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 }

@@ -34,7 +34,7 @@ public class LanderMinePresenter extends RxPresenter<LanderMineView.View> implem
     public void getUserInfo() {
         // Network work runs on IO and results come back on the main thread; handleResult turns the
         // server envelope into its payload or an error.
-        helper.getLanderUserInfo()
+        addSubscribe(helper.getLanderUserInfo()
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<UserBean>(mView) {
@@ -42,7 +42,7 @@ public class LanderMinePresenter extends RxPresenter<LanderMineView.View> implem
                     public void onAccept(UserBean userBean) {
                         mView.setUserInfo(userBean);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     /**
@@ -54,7 +54,7 @@ public class LanderMinePresenter extends RxPresenter<LanderMineView.View> implem
         JSONObject object = new JSONObject();
         object.put("deviceType", "APP");
         object.put("deviceNo", PhoneUtils.getPhoneModel());
-        helper.switchRenter(object)
+        addSubscribe(helper.switchRenter(object)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<LoginBean>(mView) {
@@ -65,7 +65,7 @@ public class LanderMinePresenter extends RxPresenter<LanderMineView.View> implem
                         mView.switchSuccess(loginBean);
                         NIMLogin(loginBean.getAccId(), loginBean.getImToken());
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     private void NIMLogin(String account, String token) {

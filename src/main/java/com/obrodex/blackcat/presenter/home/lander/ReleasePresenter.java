@@ -53,7 +53,7 @@ public class ReleasePresenter extends RxPresenter<ReleaseView.View> implements R
 
     @Override
     public void getDepositStatus() {
-        helper.getDepositStatus()
+        addSubscribe(helper.getDepositStatus()
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<JSONObject>(mView) {
@@ -64,12 +64,12 @@ public class ReleasePresenter extends RxPresenter<ReleaseView.View> implements R
                         DepositBean bean = JSON.parseObject(jsonObject.toJSONString(), DepositBean.class);
                         mView.depositStatusResult(bean);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void getReleaseDetails(String id) {
-        helper.getReleaseHouseDetail(id)
+        addSubscribe(helper.getReleaseHouseDetail(id)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<ReleaseHouseBean>(mView) {
@@ -77,14 +77,14 @@ public class ReleasePresenter extends RxPresenter<ReleaseView.View> implements R
                     public void onAccept(ReleaseHouseBean bean) {
                         mView.result(bean);
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void releaseHouse(ReleaseHouseBean bean) {
         // The bean is turned into a JSONObject with fastjson, so the request body follows the
         // bean's serialised field names.
-        helper.releaseHouse((JSONObject) JSONObject.toJSON(bean))
+        addSubscribe(helper.releaseHouse((JSONObject) JSONObject.toJSON(bean))
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -92,12 +92,12 @@ public class ReleasePresenter extends RxPresenter<ReleaseView.View> implements R
                     public void onAccept(Object o) {
                         mView.releaseSuccess();
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
     public void updateHouse(ReleaseHouseBean bean) {
-        helper.updateHouse((JSONObject) JSONObject.toJSON(bean))
+        addSubscribe(helper.updateHouse((JSONObject) JSONObject.toJSON(bean))
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
@@ -105,7 +105,7 @@ public class ReleasePresenter extends RxPresenter<ReleaseView.View> implements R
                     public void onAccept(Object o) {
                         mView.releaseSuccess();
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ReleasePresenter extends RxPresenter<ReleaseView.View> implements R
         imgCounts = 0;
         // A random UUID goes with each token request; every file in the batch shares the one
         // returned upToken.
-        RetrofitManager.getNetService().getImgToken(UUID.randomUUID().toString())
+        addSubscribe(RetrofitManager.getNetService().getImgToken(UUID.randomUUID().toString())
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<JSONObject>(mView) {
@@ -125,7 +125,7 @@ public class ReleasePresenter extends RxPresenter<ReleaseView.View> implements R
                             compressImg(pathList.get(i), jsonObject.getString("upToken"), pathList.size());
                         }
                     }
-                }, mView::showError);
+                }, mView::showError));
     }
 
     @Override

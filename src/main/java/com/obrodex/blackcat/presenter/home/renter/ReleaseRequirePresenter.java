@@ -28,7 +28,7 @@ public class ReleaseRequirePresenter extends RxPresenter<ReleaseRequireView.View
   public void releaseRequire(JSONObject object) {
     // Both methods pass the JSON body through as given; the view hears only success or showError,
     // never a response payload.
-    helper.releaseRentRequire(object)
+    addSubscribe(helper.releaseRentRequire(object)
         .compose(new IoMainScheduler<>())
         .compose(ResponseTransformer.handleResult())
         .subscribe(new BaseResponseCall<Object>(mView){
@@ -36,12 +36,12 @@ public class ReleaseRequirePresenter extends RxPresenter<ReleaseRequireView.View
           public void onAccept(Object o) {
             mView.releaseSuccess();
           }
-        }, mView::showError);
+        }, mView::showError));
   }
 
   @Override
   public void updateRequire(JSONObject object) {
-    helper.updateRequire(object)
+    addSubscribe(helper.updateRequire(object)
         .compose(new IoMainScheduler<>())
         .compose(ResponseTransformer.handleResult())
         .subscribe(new BaseResponseCall<Object>(mView){
@@ -49,6 +49,6 @@ public class ReleaseRequirePresenter extends RxPresenter<ReleaseRequireView.View
           public void onAccept(Object o) {
             mView.updateSuccess();
           }
-        }, mView::showError);
+        }, mView::showError));
   }
 }

@@ -41,7 +41,7 @@ public class RenterHomePresenter extends RxPresenter<RenterHomeView.View>
   public void getRenterHomeHouseListData(JSONObject object, int page) {
     // Uses RetrofitManager's service directly rather than the injected helper; the page size is
     // fixed at 20, with page passed through.
-    RetrofitManager.getNetService()
+    addSubscribe(RetrofitManager.getNetService()
         .getHouseList(page, 20, object)
         .compose(new IoMainScheduler<>())
         .compose(ResponseTransformer.handleResult())
@@ -50,7 +50,7 @@ public class RenterHomePresenter extends RxPresenter<RenterHomeView.View>
           public void onAccept(PageBean bean) {
             mView.setData(bean);
           }
-        }, mView::showError);
+        }, mView::showError));
   }
 
   @Override
@@ -59,7 +59,7 @@ public class RenterHomePresenter extends RxPresenter<RenterHomeView.View>
     JSONObject object = new JSONObject();
     object.put("deviceType", "APP");
     object.put("deviceNo", PhoneUtils.getPhoneModel());
-    helper.switchLander(object)
+    addSubscribe(helper.switchLander(object)
         .compose(new IoMainScheduler<>())
         .compose(ResponseTransformer.handleResult())
         .subscribe(new BaseResponseCall<LoginBean>(mView){
@@ -79,7 +79,7 @@ public class RenterHomePresenter extends RxPresenter<RenterHomeView.View>
               }
             }, false);
           }
-        }, mView::showError);
+        }, mView::showError));
   }
 
   private void NIMLogin(String accId, String imToken) {
@@ -104,7 +104,7 @@ public class RenterHomePresenter extends RxPresenter<RenterHomeView.View>
 
   @Override
   public void getUpdateData(JSONObject object) {
-    RetrofitManager.getNetService()
+    addSubscribe(RetrofitManager.getNetService()
         .getUpdateData(object)
         .compose(new IoMainScheduler<>())
         .compose(ResponseTransformer.handleResult())
@@ -113,12 +113,12 @@ public class RenterHomePresenter extends RxPresenter<RenterHomeView.View>
           public void onAccept(UpdateBean updateBean) {
             mView.resultUpdate(updateBean);
           }
-        }, mView::showError);
+        }, mView::showError));
   }
 
   @Override
   public void getRequireStatus() {
-    helper.getRequireStatus()
+    addSubscribe(helper.getRequireStatus()
         .compose(new IoMainScheduler<>())
         .compose(ResponseTransformer.handleResult())
         .subscribe(new BaseResponseCall<JSONObject>(mView){
@@ -126,6 +126,6 @@ public class RenterHomePresenter extends RxPresenter<RenterHomeView.View>
           public void onAccept(JSONObject o) {
             mView.requireStatusResult(o);
           }
-        }, mView::showError);
+        }, mView::showError));
   }
 }

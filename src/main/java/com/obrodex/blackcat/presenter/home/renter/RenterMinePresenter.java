@@ -34,7 +34,7 @@ public class RenterMinePresenter extends RxPresenter<RenterMineView.View>
 
   @Override
   public void getUserInfo() {
-    helper.getRenterUserInfo()
+    addSubscribe(helper.getRenterUserInfo()
         .compose(new IoMainScheduler<>())
         .compose(ResponseTransformer.handleResult())
         .subscribe(new BaseResponseCall<UserBean>(mView){
@@ -42,12 +42,12 @@ public class RenterMinePresenter extends RxPresenter<RenterMineView.View>
           public void onAccept(UserBean bean) {
             mView.setUserInfo(bean);
           }
-        }, mView::showError);
+        }, mView::showError));
   }
 
   @Override
   public void getRequireStatus() {
-    helper.getRequireStatus()
+    addSubscribe(helper.getRequireStatus()
         .compose(new IoMainScheduler<>())
         .compose(ResponseTransformer.handleResult())
         .subscribe(new BaseResponseCall<JSONObject>(mView){
@@ -55,7 +55,7 @@ public class RenterMinePresenter extends RxPresenter<RenterMineView.View>
           public void onAccept(JSONObject o) {
             mView.requireStatusResult(o);
           }
-        }, mView::showError);
+        }, mView::showError));
   }
 
   @Override
@@ -64,7 +64,7 @@ public class RenterMinePresenter extends RxPresenter<RenterMineView.View>
     JSONObject object = new JSONObject();
     object.put("deviceType", "APP");
     object.put("deviceNo", PhoneUtils.getPhoneModel());
-    helper.switchLander(object)
+    addSubscribe(helper.switchLander(object)
         .compose(new IoMainScheduler<>())
         .compose(ResponseTransformer.handleResult())
         .subscribe(new BaseResponseCall<LoginBean>(mView){
@@ -74,7 +74,7 @@ public class RenterMinePresenter extends RxPresenter<RenterMineView.View>
             mView.switchSuccess(loginBean);
             NIMLogin(loginBean.getAccId(), loginBean.getImToken());
           }
-        }, mView::showError);
+        }, mView::showError));
   }
 
   /**
