@@ -78,6 +78,8 @@ public class RenterHomeTest extends AppTestBase {
         click(main, R.id.apartment_tag_layout);
         clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "合租");
         assertEquals("2", RenterHomeFragment.body.getString("rentalType"));
+        // a late 合租 reply would refill the list after 绵阳's
+        waitUntil("合租 houses", () -> !rows().isEmpty() && rows().stream().allMatch(h -> h.getRentalType() == 2));
         pickCity("绵阳市");
         assertEquals("绵阳市", home.cityTv.getText().toString());
         assertEquals("户型", home.apartmentTv.getText().toString());
