@@ -159,8 +159,13 @@ public abstract class AppTestBase {
     protected static MainActivity loginToMain(String phone, int role) {
         login(phone, role);
         assertNotNull("the login opens the main screen", loginStartedMain);
+        return startMain(loginStartedMain);
+    }
+
+    /** Starts the main screen of the signed-in user and waits for its home tab's release check. */
+    protected static MainActivity startMain(Intent intent) {
         int toasts = ShadowToast.shownToastCount();
-        MainActivity main = start(MainActivity.class, loginStartedMain);
+        MainActivity main = start(MainActivity.class, intent);
         // the home tab's release check answers with a toast; waited for, so that it can't replace the test's own
         waitUntil("the release check", () -> ShadowToast.shownToastCount() > toasts && ShadowToast.showedToast("当前为最新版本"));
         return main;

@@ -158,7 +158,7 @@ public class ReleaseTest extends AppTestBase {
     @Test
     public void myReleasesListsHousesAndOpensRefresh() {
         String id = publish(newPhone());
-        MyReleaseActivity my = myReleases(start(MainActivity.class, null));
+        MyReleaseActivity my = myReleases(startMain(null));
         View row = row(my);
         assertEquals("测试花园", text(row, R.id.title_tv));
         assertEquals("已上架", text(row, R.id.status_tv));
@@ -175,7 +175,7 @@ public class ReleaseTest extends AppTestBase {
     @Test
     public void upAndDownShelfChangeTheList() {
         String id = publish(newPhone());
-        MyReleaseActivity my = myReleases(start(MainActivity.class, null));
+        MyReleaseActivity my = myReleases(startMain(null));
         row(my).findViewById(R.id.more_deal_tv).performClick();
         clickInWindow(R.id.down_tv);
         waitUntil("taken down", () -> "已下架".equals(text(row(my), R.id.status_tv)));
@@ -214,7 +214,7 @@ public class ReleaseTest extends AppTestBase {
         String id = publish(newPhone());
         API.upOrDownHouse(id, 0).blockingFirst();
         API.applyRefundDeposit().blockingFirst();
-        MyReleaseActivity my = myReleases(start(MainActivity.class, null));
+        MyReleaseActivity my = myReleases(startMain(null));
         row(my).findViewById(R.id.more_deal_tv).performClick();
         clickInWindow(R.id.down_tv);
         waitUntil("refusal", () -> "需缴纳保证金".equals(ShadowToast.getTextOfLatestToast()));
@@ -227,7 +227,7 @@ public class ReleaseTest extends AppTestBase {
     public void editUpdatesTheHouse() {
         splashToLogin();
         String id = publish(newPhone());
-        MyReleaseActivity my = myReleases(start(MainActivity.class, null));
+        MyReleaseActivity my = myReleases(startMain(null));
         row(my).findViewById(R.id.more_deal_tv).performClick();
         clickInWindow(R.id.down_tv);
         waitUntil("taken down", () -> row(my).findViewById(R.id.edit_tv).getVisibility() == View.VISIBLE);
@@ -259,7 +259,7 @@ public class ReleaseTest extends AppTestBase {
         HouseDetailsActivity details = start(HouseDetailsActivity.class, new Intent().putExtra("house_id", id));
         waitUntil("house details", () -> text(details.getWindow().getDecorView(), R.id.house_title_tv).length() > 0);
         login(landlordPhone, 2);
-        MyReleaseActivity my = myReleases(start(MainActivity.class, null));
+        MyReleaseActivity my = myReleases(startMain(null));
         waitUntil("one view", () -> "浏览1次".equals(text(row(my), R.id.click_num_tv)));
         click(my, R.id.click_tv);
         VisitorActivity v = next(my, VisitorActivity.class);
@@ -323,7 +323,7 @@ public class ReleaseTest extends AppTestBase {
     @Test
     public void draftIsKeptPerUserAndRestored() {
         publish(newPhone());
-        MainActivity main = verified(start(MainActivity.class, null));
+        MainActivity main = verified(startMain(null));
         click(main, R.id.release_two_btn);
         ReleaseActivity r = next(main, ReleaseActivity.class);
         type(r, R.id.content_edt, "草稿：朝南两居");
