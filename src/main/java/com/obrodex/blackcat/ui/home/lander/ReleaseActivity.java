@@ -620,10 +620,10 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements O
 
         // 房源特色
         if(!TextUtils.isEmpty(releaseHouseBean.getFeatures())){
-            List<String> result2 = Arrays.asList(releaseHouseBean.getFeatures().split(","));
+            List<String> featureLabels = Arrays.asList(releaseHouseBean.getFeatures().split(","));
 
             for (int i = 0; i < featureList.size(); i++) {
-                if (result2.contains(featureList.get(i).getDictLabel())) {
+                if (featureLabels.contains(featureList.get(i).getDictLabel())) {
                     featureAdapter.getMap().put(i, true);
                 } else {
                     featureAdapter.getMap().put(i, false);
@@ -661,14 +661,14 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements O
         // Every first-level entry gets the same second and third level arrays. This keeps the
         // nested sizes consistent for the three-wheel picker.
         for (int i = 0; i < apartmentOneList.size(); i++) {
-            List<String> apa1 = Arrays.asList(getResources().getStringArray(R.array.apartments_two));
-            apartmentTwoList.add(i, apa1);
-            List<List<String>> apaa3 = new ArrayList<>();
-            for (int j = 0; j < apa1.size(); j++) {
-                List<String> apa3 = Arrays.asList(getResources().getStringArray(R.array.apartments_three));
-                apaa3.add(j, apa3);
+            List<String> secondLevel = Arrays.asList(getResources().getStringArray(R.array.apartments_two));
+            apartmentTwoList.add(i, secondLevel);
+            List<List<String>> thirdLevels = new ArrayList<>();
+            for (int j = 0; j < secondLevel.size(); j++) {
+                List<String> thirdLevel = Arrays.asList(getResources().getStringArray(R.array.apartments_three));
+                thirdLevels.add(j, thirdLevel);
             }
-            apartmentThreeList.add(i, apaa3);
+            apartmentThreeList.add(i, thirdLevels);
         }
 
         // 卧室类型
@@ -791,9 +791,9 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements O
             item.type = 2;
             list.add(item);
 
-            PhotoMultiItemEntity item2 = new PhotoMultiItemEntity();
-            item2.type = 1;
-            list.add(item2);
+            PhotoMultiItemEntity addItem = new PhotoMultiItemEntity();
+            addItem.type = 1;
+            list.add(addItem);
 
             // Drops the trailing add cell, then appends the new picture followed by a fresh add
             // cell, so the add cell stays last.
@@ -973,14 +973,14 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements O
                     bean.setSupport(results.length() > 0 ? results.substring(0, results.length() - 1) : "");
 
                     // 房源特色
-                    StringBuffer stringBuffer2 = new StringBuffer();
+                    StringBuffer features = new StringBuffer();
                     for (int i = 0; i < featureAdapter.getMap().size(); i++) {
                         if (featureAdapter.getMap().get(i)) {
-                            stringBuffer2.append(featureAdapter.getData().get(i).getDictLabel());
-                            stringBuffer2.append(",");
+                            features.append(featureAdapter.getData().get(i).getDictLabel());
+                            features.append(",");
                         }
                     }
-                    bean.setFeatures(stringBuffer2.length() > 0 ? stringBuffer2.substring(0, stringBuffer2.length() - 1) : "");
+                    bean.setFeatures(features.length() > 0 ? features.substring(0, features.length() - 1) : "");
 
                     // 根据房源 id 判断发布或更新
                     if (TextUtils.isEmpty(houseId)) {
