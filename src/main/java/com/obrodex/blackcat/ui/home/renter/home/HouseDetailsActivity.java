@@ -327,10 +327,10 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
 
                 // Houses that pass the checks above open the editor directly, with no take-down
                 // step.
-                Intent intent1 = new Intent();
-                intent1.putExtra("house_id", houseId);
-                intent1.putExtra("from", "my_release");
-                jumpAc(ReleaseActivity.class, intent1);
+                Intent editIntent = new Intent();
+                editIntent.putExtra("house_id", houseId);
+                editIntent.putExtra("from", "my_release");
+                jumpAc(ReleaseActivity.class, editIntent);
 
                 break;
             case R.id.chat_btn:
@@ -350,13 +350,13 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
 
                 // The chat screen gets both the account id and the customer id, plus the whole
                 // bean, so it can show the house.
-                Intent intent1_1 = new Intent(this, ChatActivity.class);
-                intent1_1.putExtra("targetAccountId", bean.getAccId());
-                intent1_1.putExtra("customer_id", String.valueOf(bean.getCustomerId()));
-                intent1_1.putExtra("from", "detail");
-                intent1_1.putExtra("bean", bean);
+                Intent chatIntent = new Intent(this, ChatActivity.class);
+                chatIntent.putExtra("targetAccountId", bean.getAccId());
+                chatIntent.putExtra("customer_id", String.valueOf(bean.getCustomerId()));
+                chatIntent.putExtra("from", "detail");
+                chatIntent.putExtra("bean", bean);
 
-                startActivity(intent1_1);
+                startActivity(chatIntent);
                 break;
             case R.id.price_detail_tv:
                 // Scrolls so the detailed-address row is at the top of the visible area.
@@ -376,11 +376,11 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
                 if (bean == null) {
                     return;
                 }
-                Intent intent2 = new Intent();
-                intent2.putExtra("house_id", houseId);
-                intent2.putExtra("long",bean.getLongitude());
-                intent2.putExtra("lat",bean.getLatitude());
-                jumpAc(MoreHouseActivity.class, intent2);
+                Intent moreHouseIntent = new Intent();
+                moreHouseIntent.putExtra("house_id", houseId);
+                moreHouseIntent.putExtra("long",bean.getLongitude());
+                moreHouseIntent.putExtra("lat",bean.getLatitude());
+                jumpAc(MoreHouseActivity.class, moreHouseIntent);
                 break;
             case R.id.more_img:
                 // A single visible item means the traffic list is collapsed. The tap expands it to
@@ -405,11 +405,11 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
                 if (bean == null) {
                     return;
                 }
-                Intent intent3 = new Intent();
-                intent3.putExtra("lat", bean.getLatitude());
-                intent3.putExtra("long", bean.getLongitude());
-                intent3.putExtra("adds", bean.getAddress());
-                jumpAc(ShowBigMapActivity.class, intent3);
+                Intent mapIntent = new Intent();
+                mapIntent.putExtra("lat", bean.getLatitude());
+                mapIntent.putExtra("long", bean.getLongitude());
+                mapIntent.putExtra("adds", bean.getAddress());
+                jumpAc(ShowBigMapActivity.class, mapIntent);
                 break;
             case R.id.navigation_tv:
                 new CommonPopupWindow.Builder(this)
@@ -420,7 +420,7 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
                                 .getDimensionPixelOffset(R.dimen.my_navigation_pop_width), ViewGroup.LayoutParams.WRAP_CONTENT)
                         .setViewOnclickListener((view, layoutResId) -> {
 
-                            view.findViewById(R.id.gd_map_tv).setOnClickListener(view12 -> {
+                            view.findViewById(R.id.gd_map_tv).setOnClickListener(view1 -> {
 
                                 // The route is only launched when the AMap package is installed;
                                 // otherwise the user is asked to install it.
@@ -437,8 +437,8 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
                                     Uri mUri = Uri.parse("amapuri://route/plan/?dlat=" + bean.getLatitude() + "&dlon=" + bean.getLongitude() +
                                             "&dname=" + bean.getName() +
                                             "&dev=0&t=0");
-                                    Intent intent5 = new Intent(Intent.ACTION_VIEW, mUri);
-                                    startActivity(intent5);
+                                    Intent amapIntent = new Intent(Intent.ACTION_VIEW, mUri);
+                                    startActivity(amapIntent);
                                 } else {
                                     showToast("请先安装高德地图");
                                 }
@@ -458,8 +458,8 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
                                     // PointVO's constructor order.
                                     Uri mUri = Uri.parse("baidumap://map/direction?destination=" + pointVO.getLat() + "," + pointVO.getLon() +
                                             "&coord_type=bd09ll&mode=driving&src=andr.baidu.openAPIdemo");
-                                    Intent intent52 = new Intent(Intent.ACTION_VIEW, mUri);
-                                    startActivity(intent52);
+                                    Intent baiduIntent = new Intent(Intent.ACTION_VIEW, mUri);
+                                    startActivity(baiduIntent);
                                 } else {
                                     showToast("请先安装百度地图");
                                 }
@@ -506,9 +506,9 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
         photoRecycler.setAdapter(adapter);
 
         trafficAdapter = new TrafficAdapter(trafficBeanList);
-        LinearLayoutManager manager1 = new LinearLayoutManager(this);
-        manager1.setOrientation(RecyclerView.VERTICAL);
-        trafficRecycler.setLayoutManager(manager1);
+        LinearLayoutManager trafficManager = new LinearLayoutManager(this);
+        trafficManager.setOrientation(RecyclerView.VERTICAL);
+        trafficRecycler.setLayoutManager(trafficManager);
         trafficRecycler.setAdapter(trafficAdapter);
 
         featureAdapter = new ShowTagAdapter(featureList);
@@ -518,9 +518,9 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
         featureRecycler.setAdapter(featureAdapter);
 
         otherPriceAdapter = new OtherPriceAdapter(otherPriceList);
-        LinearLayoutManager manager2 = new LinearLayoutManager(this);
-        manager2.setOrientation(RecyclerView.VERTICAL);
-        otherPriceRecycler.setLayoutManager(manager2);
+        LinearLayoutManager otherPriceManager = new LinearLayoutManager(this);
+        otherPriceManager.setOrientation(RecyclerView.VERTICAL);
+        otherPriceRecycler.setLayoutManager(otherPriceManager);
         otherPriceRecycler.setAdapter(otherPriceAdapter);
 
         moreAdapter = new RenterHomeAdapter(moreList);
@@ -573,13 +573,13 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
         _locationTv.setText(bean.getName());
 
         if (!TextUtils.isEmpty(bean.getTraffic())) {
-            List<TrafficBean> TrafficList = new ArrayList<>();
+            List<TrafficBean> trafficList = new ArrayList<>();
             // Only the first traffic entry, if any, is shown at first. The full parsed list stays
             // in trafficBeanList, so the more_img toggle can expand it later.
             trafficBeanList = JSON.parseArray(bean.getTraffic(), TrafficBean.class);
             if (trafficBeanList.size() > 0)
-                TrafficList.add(trafficBeanList.get(0));
-            trafficAdapter.setNewData(TrafficList);
+                trafficList.add(trafficBeanList.get(0));
+            trafficAdapter.setNewData(trafficList);
         }
 
         // bedroomType is 1-based against the bedroom_types array, so 2 selects the second entry.
@@ -713,10 +713,10 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
 
         // These are the same extras the direct edit path passes to ReleaseActivity, so the editor
         // opens this house as a release of the current user.
-        Intent intent1 = new Intent();
-        intent1.putExtra("house_id", houseId);
-        intent1.putExtra("from", "my_release");
-        jumpAc(ReleaseActivity.class, intent1);
+        Intent intent = new Intent();
+        intent.putExtra("house_id", houseId);
+        intent.putExtra("from", "my_release");
+        jumpAc(ReleaseActivity.class, intent);
         // This screen closes after handing over to the editor, so returning does not show the
         // taken-down detail.
         finish();
