@@ -147,17 +147,17 @@ public class MyHouseActivity extends BaseActivity<MyHousePresenter> implements M
             GlideUtils.loadHeaderImg(this, bean.getAvatar(), headImg);
             usernameTv.setText(bean.getName());
 
-            HouseBean h = (HouseBean) adapter.getItem(position);
+            HouseBean house = (HouseBean) adapter.getItem(position);
 
-            GlideUtils.loadImg(this, h.getImage(), showImg);
-            houseTitleTv.setText(h.getTitle());
+            GlideUtils.loadImg(this, house.getImage(), showImg);
+            houseTitleTv.setText(house.getTitle());
             // Types are 1-based indexes into the string arrays, so a bedroom type of 2 picks the
             // second entry. Because of operator precedence, whole rentals give only "整租-" and the
             // bedroom part is built only for shared rentals.
-            String index = h.getRentalType() == 1 ? "整租-" : "合租-" + (h.getBedroomType() == null ? "暂无" : Arrays.asList(getResources().getStringArray(R.array.bedroom_types)).get(h.getBedroomType() - 1) + "-");
-            index += h.getTowards() != null ? Arrays.asList(getResources().getStringArray(R.array.directions)).get(h.getTowards() - 1) : "暂无";
+            String index = house.getRentalType() == 1 ? "整租-" : "合租-" + (house.getBedroomType() == null ? "暂无" : Arrays.asList(getResources().getStringArray(R.array.bedroom_types)).get(house.getBedroomType() - 1) + "-");
+            index += house.getTowards() != null ? Arrays.asList(getResources().getStringArray(R.array.directions)).get(house.getTowards() - 1) : "暂无";
             indexTv.setText(index);
-            priceTv.setText(h.getShowPrice() + "元/月");
+            priceTv.setText(house.getShowPrice() + "元/月");
 
             // A new popup is built on each click around the same content view, and the button
             // listeners below are set again each time.
@@ -174,7 +174,7 @@ public class MyHouseActivity extends BaseActivity<MyHousePresenter> implements M
                 // 返回所选房源
                 Intent intent = new Intent();
                 // The chosen house is handed back as the "house_bean" extra with RESULT_OK.
-                intent.putExtra("house_bean", h);
+                intent.putExtra("house_bean", house);
                 setResult(RESULT_OK, intent);
 
                 popupWindow.dismiss();

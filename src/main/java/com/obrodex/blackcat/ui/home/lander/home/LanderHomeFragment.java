@@ -113,7 +113,7 @@ public class LanderHomeFragment extends BaseRefreshAndMoreFragment<LanderHomePre
         DBManager dbManager = new DBManager(getActivity());
         // Loaded once here; dataRunnable iterates this list on a background thread, so it must be
         // set before dealCityCode can run.
-        BossCityList = dbManager.getMyAllCities();
+        bossCityList = dbManager.getMyAllCities();
         cityTv.setText(((MainActivity) getActivity()).CITY_NAME);
         Log.d("landerhoumefragment", "initData: " + loadNum);
         // loadNum is 0 only on the first initData for this instance, so location is requested once
@@ -447,7 +447,7 @@ public class LanderHomeFragment extends BaseRefreshAndMoreFragment<LanderHomePre
         }
     });
 
-    private List<City> BossCityList;
+    private List<City> bossCityList;
     protected Runnable dataRunnable = new Runnable() {
         @Override
         public void run() {
@@ -455,7 +455,7 @@ public class LanderHomeFragment extends BaseRefreshAndMoreFragment<LanderHomePre
 
             // Takes the code of the first city whose name is contained in bossCityBean's city; if
             // none matches, cityCode becomes an empty string.
-            for (City city : BossCityList) {
+            for (City city : bossCityList) {
 
                 if (bossCityBean.getCity().contains(city.getName()) && !stringBuffer.toString().contains(city.getCode())) {
                     stringBuffer.append(city.getCode());

@@ -127,10 +127,10 @@ public class LanderRequireDetailActivity extends BaseActivity<LanderRequireDetai
         contentTv.setText(bean.getDescription());
         // Features arrive as one comma-separated string, e.g. "a,b,c" becomes three tags. Each one
         // is wrapped in a GDCity only to carry its name for the tag adapter.
-        List<String> strList = Arrays.asList(bean.getFeatures().split(","));
+        List<String> features = Arrays.asList(bean.getFeatures().split(","));
         // Entries are appended without clearing mList, so a second result would add the tags
         // again.
-        for (String s : strList) {
+        for (String s : features) {
             GDCity city = new GDCity();
             city.setName(s);
             mList.add(city);

@@ -177,8 +177,8 @@ public class MyReleaseActivity extends
         loadData();
 
         // 读取本地发布草稿
-        String local_release_key = SPUtils.getInstance("release_house_draft_key").getString(getUserId_2());
-        if (!TextUtils.isEmpty(local_release_key)) {
+        String draftJson = SPUtils.getInstance("release_house_draft_key").getString(getUserId_2());
+        if (!TextUtils.isEmpty(draftJson)) {
             // The header is only added here and never removed in this class.
             mAdapter.setHeaderView(headerDraftView);
         }

@@ -112,14 +112,14 @@ public class VisitorActivity extends BaseRefreshAndMoreActivity<VisitorPresenter
         // today count.
         SpannableString spannableString = new SpannableString("今日访客:"+object.getIntValue("todayBrowse")+
                 "\t\t\t\t近期访客:"+object.getIntValue("recentBrowse"));
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(
+        ForegroundColorSpan todaySpan = new ForegroundColorSpan(
                 ContextCompat.getColor(this, R.color.base_color));
-        ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(
+        ForegroundColorSpan recentSpan = new ForegroundColorSpan(
                 ContextCompat.getColor(this, R.color.base_color));
         // Span ranges use the string length of each count. For todayBrowse = 12 the first span
         // covers 5..7 and the second starts at 16.
-        spannableString.setSpan(colorSpan, 5, object.getString("todayBrowse").length()+5, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(colorSpan1, 14+object.getString("todayBrowse").length(),
+        spannableString.setSpan(todaySpan, 5, object.getString("todayBrowse").length()+5, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(recentSpan, 14+object.getString("todayBrowse").length(),
                 14+object.getString("todayBrowse").length()+object.getString("recentBrowse").length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         numTv.setText(spannableString);
     }

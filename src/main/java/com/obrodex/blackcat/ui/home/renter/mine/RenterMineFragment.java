@@ -134,7 +134,7 @@ public class RenterMineFragment extends BaseFragment<RenterMinePresenter> implem
                 switchPopupWindow = new CommonPopupWindow.Builder(getActivity())
                         .setView(R.layout.popup_switch_lander)
                         .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                        .setViewOnclickListener((popupView, position) -> {
+                        .setViewOnclickListener((popupView, layoutResId) -> {
                             popupView.findViewById(R.id.switch_btn).setOnClickListener(itemClick);
                             popupView.findViewById(R.id.close_btn).setOnClickListener(itemClick);
                         })

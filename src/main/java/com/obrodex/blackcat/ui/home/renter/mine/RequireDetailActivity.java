@@ -136,12 +136,12 @@ public class RequireDetailActivity extends BaseActivity<RequireDetailPresenter>
         contentTv.setText(bean.getDescription());
         // Features arrive as one comma-separated string, each piece becoming one tag. For example
         // "a,b" gives two tags. An empty string still gives one tag with an empty name.
-        List<String> fl = Arrays.asList(bean.getFeatures().split(","));
+        List<String> features = Arrays.asList(bean.getFeatures().split(","));
         List<GDCity> list = new ArrayList<>();
-        for (String s : fl) {
-            GDCity ci = new GDCity();
-            ci.setName(s);
-            list.add(ci);
+        for (String s : features) {
+            GDCity tag = new GDCity();
+            tag.setName(s);
+            list.add(tag);
         }
         mAdapter.setNewData(list);
         priceTv.setText("￥ " + bean.getPrice());
@@ -177,7 +177,7 @@ public class RequireDetailActivity extends BaseActivity<RequireDetailPresenter>
                         .setTitle("提示")
                         .setMessage("确定删除")
                         .setNegativeButton("取消", null)
-                        .setPositiveButton("确定", (di, i) -> mPresenter.deleteRequire())
+                        .setPositiveButton("确定", (dialog, which) -> mPresenter.deleteRequire())
                         .create().show();
                 break;
             // 编辑
