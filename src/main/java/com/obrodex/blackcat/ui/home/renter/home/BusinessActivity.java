@@ -162,7 +162,7 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
                     Toast.show(this, "请至少选择一个位置");
                     return;
                 }
-                List<IndexBean> firstStringList = new ArrayList<>();
+                List<IndexBean> districtList = new ArrayList<>();
                 for (int i = 0; i < secondAdapter.getMap().size(); i++){
                     // Index 0 is the "whole area" entry, so it is left out of the collected
                     // districts.
@@ -170,35 +170,35 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
                         IndexBean indexBean = new IndexBean();
                         indexBean.setCode(secondAdapter.getData().get(i).getAdcode());
                         indexBean.setName(secondAdapter.getData().get(i).getName());
-                        firstStringList.add(indexBean);
+                        districtList.add(indexBean);
                     }
                 }
                 // With an area selected, at least one district or its "whole area" entry must be
                 // ticked; choosing the whole city needs nothing more.
-                if (firstAdapter.getSelectedPosition() != 0 && firstStringList.size() == 0 && !secondAdapter.getMap().get(0)){
+                if (firstAdapter.getSelectedPosition() != 0 && districtList.size() == 0 && !secondAdapter.getMap().get(0)){
                     Toast.show(this, "请至少选择一个位置");
                     return;
                 }
                 Intent intent = new Intent();
-                IndexBean listBean = new IndexBean();
-                IndexBean firListBean = new IndexBean();
+                IndexBean cityBean = new IndexBean();
+                IndexBean areaBean = new IndexBean();
 
-                List<IndexBean> firList = new ArrayList<>();
+                List<IndexBean> areaList = new ArrayList<>();
 
                 // Choosing the whole city (position 0) returns an empty sub-level list under the
                 // city.
                 if (firstAdapter.getSelectedPosition() != 0) {
-                    firListBean.setCode(firstAdapter.getData().get(firstAdapter.getSelectedPosition()).getAdcode());
-                    firListBean.setName(firstAdapter.getData().get(firstAdapter.getSelectedPosition()).getName());
-                    firListBean.setSubLevelModelList(firstStringList);
-                    firList.add(firListBean);
+                    areaBean.setCode(firstAdapter.getData().get(firstAdapter.getSelectedPosition()).getAdcode());
+                    areaBean.setName(firstAdapter.getData().get(firstAdapter.getSelectedPosition()).getName());
+                    areaBean.setSubLevelModelList(districtList);
+                    areaList.add(areaBean);
                 }
 
-                listBean.setCode(String.valueOf(getCode()));
+                cityBean.setCode(String.valueOf(getCode()));
                 // Falls back to a fixed city name when no bean was passed in.
-                listBean.setName(requestCityBean == null ? "成都" : requestCityBean.getCity());
-                listBean.setSubLevelModelList(firList);
-                intent.putExtra("sub_level_model", listBean);
+                cityBean.setName(requestCityBean == null ? "成都" : requestCityBean.getCity());
+                cityBean.setSubLevelModelList(areaList);
+                intent.putExtra("sub_level_model", cityBean);
                 setResult(RESULT_OK, intent);
                 finish();
                 break;
