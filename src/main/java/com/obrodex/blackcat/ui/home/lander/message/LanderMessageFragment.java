@@ -61,9 +61,9 @@ public class LanderMessageFragment extends BaseFragment<LanderMessagePresenter> 
 
     private View headerView;
 
-    private List<ConversationBean> unConnectList = new ArrayList<>();
+    private List<ConversationBean> unreadList = new ArrayList<>();
 
-    private List<ConversationBean> connectList = new ArrayList<>();
+    private List<ConversationBean> readList = new ArrayList<>();
 
     public static final int CONVERSATION_LIMIT = 100;
 
@@ -96,14 +96,14 @@ public class LanderMessageFragment extends BaseFragment<LanderMessagePresenter> 
         readContactsBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mAdapter.setNewData(connectList);
+                mAdapter.setNewData(readList);
             }
         });
 
         unReadContactsBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mAdapter.setNewData(unConnectList);
+                mAdapter.setNewData(unreadList);
             }
         });
     }
@@ -169,12 +169,12 @@ public class LanderMessageFragment extends BaseFragment<LanderMessagePresenter> 
                                 NIMClient.getService(MsgService.class).deleteRecentContact2(mAdapter.getData().get(position).getContactId(), SessionTypeEnum.P2P);
                                 if (allContactBtn.isChecked()) {
 //                                    如果从全部节点删除，那么其余节点也要删除
-                                    if (unConnectList.contains(mAdapter.getData().get(position))) {
-                                        unConnectList.remove(mAdapter.getData().get(position));
+                                    if (unreadList.contains(mAdapter.getData().get(position))) {
+                                        unreadList.remove(mAdapter.getData().get(position));
                                     }
 
-                                    if (connectList.contains(mAdapter.getData().get(position))) {
-                                        connectList.remove(mAdapter.getData().get(position));
+                                    if (readList.contains(mAdapter.getData().get(position))) {
+                                        readList.remove(mAdapter.getData().get(position));
                                     }
 
                                 } else if (readContactsBtn.isChecked()) {
@@ -267,23 +267,23 @@ public class LanderMessageFragment extends BaseFragment<LanderMessagePresenter> 
             }
 
             if (conversationBeans.get(0).getUnReadCount() >= 1) {
-                if (unConnectList.contains(conversationBeans.get(0))) {
-                    unConnectList.remove(conversationBeans.get(0));
+                if (unreadList.contains(conversationBeans.get(0))) {
+                    unreadList.remove(conversationBeans.get(0));
                 }
-                unConnectList.add(0, conversationBeans.get(0));
-                if (connectList.contains(conversationBeans.get(0))) {
-                    connectList.remove(conversationBeans.get(0));
+                unreadList.add(0, conversationBeans.get(0));
+                if (readList.contains(conversationBeans.get(0))) {
+                    readList.remove(conversationBeans.get(0));
                 }
             }
 
             if (conversationBeans.get(0).getUnReadCount() == 0) {
-                if (unConnectList.contains(conversationBeans.get(0))) {
-                    unConnectList.remove(conversationBeans.get(0));
+                if (unreadList.contains(conversationBeans.get(0))) {
+                    unreadList.remove(conversationBeans.get(0));
                 }
-                if (connectList.contains(conversationBeans.get(0))) {
-                    connectList.remove(conversationBeans.get(0));
+                if (readList.contains(conversationBeans.get(0))) {
+                    readList.remove(conversationBeans.get(0));
                 }
-                connectList.add(0, conversationBeans.get(0));
+                readList.add(0, conversationBeans.get(0));
             }
 
             if (!conversationBeans.get(0).getContactId().equals("af1a9267f8d94a20814a25a7ffd6a23b")) {
@@ -309,8 +309,8 @@ public class LanderMessageFragment extends BaseFragment<LanderMessagePresenter> 
                 allContactBtn.setChecked(true);
                 titleTv.setText("消息");
                 mList.clear();
-                unConnectList.clear();
-                connectList.clear();
+                unreadList.clear();
+                readList.clear();
                 mList = conversationBeans;
 
                 mAdapter.setNewData(conversationBeans);
@@ -318,11 +318,11 @@ public class LanderMessageFragment extends BaseFragment<LanderMessagePresenter> 
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
                     if (mAdapter.getData().get(i).getUnReadCount() >= 1) {
                         if (!mAdapter.getData().get(i).getContactId().equals("af1a9267f8d94a20814a25a7ffd6a23b")) {
-                            unConnectList.add(mAdapter.getData().get(i));
+                            unreadList.add(mAdapter.getData().get(i));
                         }
                     } else {
                         if (!mAdapter.getData().get(i).getContactId().equals("af1a9267f8d94a20814a25a7ffd6a23b")) {
-                            connectList.add(mAdapter.getData().get(i));
+                            readList.add(mAdapter.getData().get(i));
                         }
                     }
 

@@ -63,9 +63,9 @@ public class RenterMessageFragment extends BaseFragment<RenterMessagePresenter> 
 
     private View headerView;
 
-    private List<ConversationBean> unConnectList = new ArrayList<>();
+    private List<ConversationBean> unreadList = new ArrayList<>();
 
-    private List<ConversationBean> connectList = new ArrayList<>();
+    private List<ConversationBean> readList = new ArrayList<>();
 
     private MainActivity mainActivity;
 
@@ -94,14 +94,14 @@ public class RenterMessageFragment extends BaseFragment<RenterMessagePresenter> 
         readContactsBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mAdapter.setNewData(connectList);
+                mAdapter.setNewData(readList);
             }
         });
 
         unReadContactsBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mAdapter.setNewData(unConnectList);
+                mAdapter.setNewData(unreadList);
             }
         });
     }
@@ -167,12 +167,12 @@ public class RenterMessageFragment extends BaseFragment<RenterMessagePresenter> 
                                 NIMClient.getService(MsgService.class).deleteRecentContact2(mAdapter.getData().get(position).getContactId(), SessionTypeEnum.P2P);
                                 if (allContactBtn.isChecked()) {
 //                                    如果从全部节点删除，那么其余节点也要删除
-                                    if (unConnectList.contains(mAdapter.getData().get(position))) {
-                                        unConnectList.remove(mAdapter.getData().get(position));
+                                    if (unreadList.contains(mAdapter.getData().get(position))) {
+                                        unreadList.remove(mAdapter.getData().get(position));
                                     }
 
-                                    if (connectList.contains(mAdapter.getData().get(position))) {
-                                        connectList.remove(mAdapter.getData().get(position));
+                                    if (readList.contains(mAdapter.getData().get(position))) {
+                                        readList.remove(mAdapter.getData().get(position));
                                     }
 
                                 } else if (readContactsBtn.isChecked()) {
@@ -265,23 +265,23 @@ public class RenterMessageFragment extends BaseFragment<RenterMessagePresenter> 
             }
 
             if (conversationBeans.get(0).getUnReadCount() >= 1) {
-                if (unConnectList.contains(conversationBeans.get(0))) {
-                    unConnectList.remove(conversationBeans.get(0));
+                if (unreadList.contains(conversationBeans.get(0))) {
+                    unreadList.remove(conversationBeans.get(0));
                 }
-                unConnectList.add(0, conversationBeans.get(0));
-                if (connectList.contains(conversationBeans.get(0))) {
-                    connectList.remove(conversationBeans.get(0));
+                unreadList.add(0, conversationBeans.get(0));
+                if (readList.contains(conversationBeans.get(0))) {
+                    readList.remove(conversationBeans.get(0));
                 }
             }
 
             if (conversationBeans.get(0).getUnReadCount() == 0) {
-                if (unConnectList.contains(conversationBeans.get(0))) {
-                    unConnectList.remove(conversationBeans.get(0));
+                if (unreadList.contains(conversationBeans.get(0))) {
+                    unreadList.remove(conversationBeans.get(0));
                 }
-                if (connectList.contains(conversationBeans.get(0))) {
-                    connectList.remove(conversationBeans.get(0));
+                if (readList.contains(conversationBeans.get(0))) {
+                    readList.remove(conversationBeans.get(0));
                 }
-                connectList.add(0, conversationBeans.get(0));
+                readList.add(0, conversationBeans.get(0));
             }
 
             if (!conversationBeans.get(0).getContactId().equals("af1a9267f8d94a20814a25a7ffd6a23b")) {
@@ -307,8 +307,8 @@ public class RenterMessageFragment extends BaseFragment<RenterMessagePresenter> 
                 allContactBtn.setChecked(true);
                 titleTv.setText("消息");
                 mList.clear();
-                unConnectList.clear();
-                connectList.clear();
+                unreadList.clear();
+                readList.clear();
                 mList = conversationBeans;
 
                 mAdapter.setNewData(conversationBeans);
@@ -316,11 +316,11 @@ public class RenterMessageFragment extends BaseFragment<RenterMessagePresenter> 
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
                     if (mAdapter.getData().get(i).getUnReadCount() >= 1) {
                         if (!mAdapter.getData().get(i).getContactId().equals("af1a9267f8d94a20814a25a7ffd6a23b")) {
-                            unConnectList.add(mAdapter.getData().get(i));
+                            unreadList.add(mAdapter.getData().get(i));
                         }
                     } else {
                         if (!mAdapter.getData().get(i).getContactId().equals("af1a9267f8d94a20814a25a7ffd6a23b")) {
-                            connectList.add(mAdapter.getData().get(i));
+                            readList.add(mAdapter.getData().get(i));
                         }
                     }
 
