@@ -21,6 +21,7 @@ import com.obrodex.blackcat.presenter.home.lander.LanderMinePresenter;
 import com.obrodex.blackcat.ui.ChatActivity;
 import com.obrodex.blackcat.ui.MainActivity;
 import com.obrodex.blackcat.ui.UserInfoActivity;
+import com.obrodex.blackcat.ui.home.renter.mine.RenterMineFragment;
 import com.obrodex.blackcat.ui.mine.LoginActivity;
 import com.obrodex.blackcat.ui.mine.SettingActivity;
 import com.obrodex.blackcat.ui.mine.VerifyActivity;
@@ -102,7 +103,7 @@ public class LanderMineFragment extends BaseFragment<LanderMinePresenter> implem
                 } else if (bean.getVerified() == 2) {
                     Toast.show(getActivity(),"实名认证审核中");
                 } else {
-                    // 0x142 is matched in onActivityResult with result 0x2c to reload the user
+                    // 0x142 is matched in onActivityResult with VERIFY_RESULT_OK to reload the user
                     // info.
                     startActivityForResult(new Intent(getActivity(), VerifyActivity.class), 0x142);
                 }
@@ -122,13 +123,13 @@ public class LanderMineFragment extends BaseFragment<LanderMinePresenter> implem
                 jumpAc(MyReleaseActivity.class, new Intent().putExtra("request_city_bean", mainActivity.getRequestCityBean()));
                 break;
             case R.id.setting_layout:
-                // 0x2 with result 0x102 from settings clears the login views and the
+                // 0x2 with LOGOUT_RESULT_CODE from settings clears the login views and the
                 // conversations.
                 startActivityForResult(new Intent(getActivity(), SettingActivity.class), 0x2);
                 break;
             case R.id.unlogin_status_layout:
-                // 0xC with RESULT_OK is the login return path.
-                startActivityForResult(new Intent(getActivity(), LoginActivity.class), 0xC);
+                // LOGIN_REQUEST_CODE with RESULT_OK is the login return path.
+                startActivityForResult(new Intent(getActivity(), LoginActivity.class), RenterMineFragment.LOGIN_REQUEST_CODE);
                 break;
             case R.id.swtich_renter_layout:
                 // A new popup is built on each tap. itemClick dismisses the most recent one.
@@ -175,7 +176,7 @@ public class LanderMineFragment extends BaseFragment<LanderMinePresenter> implem
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 0xC && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RenterMineFragment.LOGIN_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // If the login gives role 1, the cached conversations are cleared and home is shown
             // instead of refreshing this screen.
             if (getCurrentRole() == 1) {
@@ -190,12 +191,12 @@ public class LanderMineFragment extends BaseFragment<LanderMinePresenter> implem
                 mPresenter.getUserInfo();
 
             }
-        } else if (requestCode == 0x142 && resultCode == 0x2c) {
+        } else if (requestCode == 0x142 && resultCode == VerifyActivity.VERIFY_RESULT_OK) {
             // Data must be non-null because the result code alone triggers nothing.
             if (data != null) {
                 mPresenter.getUserInfo();
             }
-        } else if (requestCode == 0x2 && resultCode == 0x102) {
+        } else if (requestCode == 0x2 && resultCode == SettingActivity.LOGOUT_RESULT_CODE) {
             if (data != null) {
                 switchLoginStatus();
                 mainActivity.getLanderConversationAdapter().getData().clear();

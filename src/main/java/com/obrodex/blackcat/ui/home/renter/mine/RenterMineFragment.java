@@ -199,12 +199,12 @@ public class RenterMineFragment extends BaseFragment<RenterMinePresenter> implem
                 switchLoginStatus();
                 mPresenter.getUserInfo();
             }
-        } else if (requestCode == 0x142 && resultCode == 0x2c) {
+        } else if (requestCode == 0x142 && resultCode == VerifyActivity.VERIFY_RESULT_OK) {
             // 认证
             if (null != data) {
                 mPresenter.getUserInfo();
             }
-        } else if (requestCode == 0x02 && resultCode == 0x102) {
+        } else if (requestCode == 0x02 && resultCode == SettingActivity.LOGOUT_RESULT_CODE) {
             // Only a non-null intent from settings counts as a logout; the layouts flip to the
             // logged-out state and both conversation lists are emptied so they reload on the next
             // view.
