@@ -156,9 +156,9 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.right_tv:
-                // 99999 is the sentinel for "nothing selected in the first column", set when
+                // DEFAULT_SELECTED_POSITION is the sentinel for "nothing selected in the first column", set when
                 // switching tabs; with nothing loaded yet there is nothing to select either.
-                if (firstAdapter == null || firstAdapter.getSelectedPosition() == 99999){
+                if (firstAdapter == null || firstAdapter.getSelectedPosition() == BusinessAdapter.DEFAULT_SELECTED_POSITION){
                     Toast.show(this, "请至少选择一个位置");
                     return;
                 }
@@ -207,7 +207,7 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
                 if (firstBusinessList == null || firstBusinessList.size() == 0)
                     return;
                 // Resets the selection to the sentinel, so confirming forces a new choice.
-                firstAdapter.setSelectedPosition(99999);
+                firstAdapter.setSelectedPosition(BusinessAdapter.DEFAULT_SELECTED_POSITION);
                 secondAdapter.resetMap();
                 firstAdapter.setNewData(firstBusinessList);
                 secondAdapter.setNewData(new ArrayList<>());
@@ -215,7 +215,7 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
             case R.id.subway_btn:
                 if (firstSubwayList == null || firstSubwayList.size() == 0)
                     return;
-                firstAdapter.setSelectedPosition(99999);
+                firstAdapter.setSelectedPosition(BusinessAdapter.DEFAULT_SELECTED_POSITION);
                 secondAdapter.resetMap();
                 firstAdapter.setNewData(firstSubwayList);
                 secondAdapter.setNewData(new ArrayList<>());
