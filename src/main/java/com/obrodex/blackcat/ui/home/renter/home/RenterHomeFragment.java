@@ -214,7 +214,7 @@ public class RenterHomeFragment extends
     public void setData(PageBean bean) {
         // mList is replaced with this page's records only; in both branches below, the adapter's
         // own data holds the accumulated list.
-        mList = (List<HouseBean>) JSON.parseArray(bean.getRecords().toString(), HouseBean.class);
+        mList = JSON.parseArray(bean.getRecords().toString(), HouseBean.class);
         if (!isLoadMore) {
             mAdapter.setNewData(mList);
             // When current equals pages, e.g. 1 of 1, the first page is also the last, so
@@ -393,7 +393,7 @@ public class RenterHomeFragment extends
                             // 切换房东
                             view1.findViewById(R.id.switch_btn).setOnClickListener(view2 -> {
                                 // 切换房东
-                                ((RenterHomePresenter) mPresenter).switchLander();
+                                mPresenter.switchLander();
                             });
 
                             // 返回
