@@ -295,8 +295,7 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements O
         setSupportActionBar(mToolbar);
         mToolbar.setNavigationOnClickListener(view -> {
             // 草稿箱保存
-            boolean FLAG = remindSaveDraftStatus();
-            if (FLAG) {
+            if (remindSaveDraftStatus()) {
                 new AlertDialog.Builder(this)
                         .setTitle("提示")
                         .setMessage("是否保存草稿箱")
@@ -914,8 +913,7 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements O
                     // payJson is rebuilt from scratch on each commit. ReleaseRule.checkParamsRule
                     // receives this activity and fills it, and it can also abort the commit.
                     payJson = new JSONArray();
-                    boolean next = ReleaseRule.checkParamsRule(this);
-                    if (!next) {
+                    if (!ReleaseRule.checkParamsRule(this)) {
                         commitNum--;
                         return;
                     }
@@ -1146,8 +1144,7 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements O
 
     @Override
     public void onBackPressed() {
-        boolean FLAG = remindSaveDraftStatus();
-        if (FLAG) {
+        if (remindSaveDraftStatus()) {
             new AlertDialog.Builder(this)
                     .setTitle("提示")
                     .setMessage("是否保存草稿箱")

@@ -524,8 +524,7 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
         otherPriceRecycler.setAdapter(otherPriceAdapter);
 
         moreAdapter = new RenterHomeAdapter(moreList);
-        LinearLayoutManager manager3 = new LinearLayoutManager(this);
-        moreRecycler.setLayoutManager(manager3);
+        moreRecycler.setLayoutManager(new LinearLayoutManager(this));
         moreRecycler.setAdapter(moreAdapter);
 
         optionAdapter = new HouseDetailOptionAdapter(optionList);
