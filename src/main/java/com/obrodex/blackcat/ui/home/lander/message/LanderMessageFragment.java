@@ -25,7 +25,6 @@ import com.obrodex.blackcat.presenter.home.lander.LanderMessagePresenter;
 import com.obrodex.blackcat.ui.ChatActivity;
 import com.obrodex.blackcat.ui.MainActivity;
 import com.obrodex.blackcat.ui.SearchContactsActivity;
-import com.obrodex.blackcat.ui.home.renter.message.RenterMessageFragment;
 import com.obrodex.blackcat.utils.Toast;
 import com.obrodex.blackcat.view.home.lander.LanderMessageView;
 import com.obrodex.blackcat.widget.MultipleStatusView;
@@ -69,7 +68,7 @@ public class LanderMessageFragment extends BaseFragment<LanderMessagePresenter> 
 
     private MainActivity mainActivity;
 
-    private static final String TAG = RenterMessageFragment.class.getSimpleName();
+    private static final String TAG = LanderMessageFragment.class.getSimpleName();
 
     private int loadNum = 0;
 
