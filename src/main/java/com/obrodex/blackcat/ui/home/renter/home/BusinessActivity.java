@@ -156,13 +156,13 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.right_tv:
-                // 99999 is the sentinel for "nothing selected in the first column", set when
+                // DEFAULT_SELECTED_POSITION is the sentinel for "nothing selected in the first column", set when
                 // switching tabs; with nothing loaded yet there is nothing to select either.
-                if (firstAdapter == null || firstAdapter.getSelectedPosition() == 99999){
+                if (firstAdapter == null || firstAdapter.getSelectedPosition() == BusinessAdapter.DEFAULT_SELECTED_POSITION){
                     Toast.show(this, "请至少选择一个位置");
                     return;
                 }
-                List<IndexBean> firstStringList = new ArrayList<>();
+                List<IndexBean> districtList = new ArrayList<>();
                 for (int i = 0; i < secondAdapter.getMap().size(); i++){
                     // Index 0 is the "whole area" entry, so it is left out of the collected
                     // districts.
@@ -170,35 +170,35 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
                         IndexBean indexBean = new IndexBean();
                         indexBean.setCode(secondAdapter.getData().get(i).getAdcode());
                         indexBean.setName(secondAdapter.getData().get(i).getName());
-                        firstStringList.add(indexBean);
+                        districtList.add(indexBean);
                     }
                 }
                 // With an area selected, at least one district or its "whole area" entry must be
                 // ticked; choosing the whole city needs nothing more.
-                if (firstAdapter.getSelectedPosition() != 0 && firstStringList.size() == 0 && !secondAdapter.getMap().get(0)){
+                if (firstAdapter.getSelectedPosition() != 0 && districtList.size() == 0 && !secondAdapter.getMap().get(0)){
                     Toast.show(this, "请至少选择一个位置");
                     return;
                 }
                 Intent intent = new Intent();
-                IndexBean listBean = new IndexBean();
-                IndexBean firListBean = new IndexBean();
+                IndexBean cityBean = new IndexBean();
+                IndexBean areaBean = new IndexBean();
 
-                List<IndexBean> firList = new ArrayList<>();
+                List<IndexBean> areaList = new ArrayList<>();
 
                 // Choosing the whole city (position 0) returns an empty sub-level list under the
                 // city.
                 if (firstAdapter.getSelectedPosition() != 0) {
-                    firListBean.setCode(firstAdapter.getData().get(firstAdapter.getSelectedPosition()).getAdcode());
-                    firListBean.setName(firstAdapter.getData().get(firstAdapter.getSelectedPosition()).getName());
-                    firListBean.setSubLevelModelList(firstStringList);
-                    firList.add(firListBean);
+                    areaBean.setCode(firstAdapter.getData().get(firstAdapter.getSelectedPosition()).getAdcode());
+                    areaBean.setName(firstAdapter.getData().get(firstAdapter.getSelectedPosition()).getName());
+                    areaBean.setSubLevelModelList(districtList);
+                    areaList.add(areaBean);
                 }
 
-                listBean.setCode(String.valueOf(getCode()));
+                cityBean.setCode(String.valueOf(getCode()));
                 // Falls back to a fixed city name when no bean was passed in.
-                listBean.setName(requestCityBean == null ? "成都" : requestCityBean.getCity());
-                listBean.setSubLevelModelList(firList);
-                intent.putExtra("sub_level_model", listBean);
+                cityBean.setName(requestCityBean == null ? "成都" : requestCityBean.getCity());
+                cityBean.setSubLevelModelList(areaList);
+                intent.putExtra("sub_level_model", cityBean);
                 setResult(RESULT_OK, intent);
                 finish();
                 break;
@@ -207,7 +207,7 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
                 if (firstBusinessList == null || firstBusinessList.size() == 0)
                     return;
                 // Resets the selection to the sentinel, so confirming forces a new choice.
-                firstAdapter.setSelectedPosition(99999);
+                firstAdapter.setSelectedPosition(BusinessAdapter.DEFAULT_SELECTED_POSITION);
                 secondAdapter.resetMap();
                 firstAdapter.setNewData(firstBusinessList);
                 secondAdapter.setNewData(new ArrayList<>());
@@ -215,7 +215,7 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
             case R.id.subway_btn:
                 if (firstSubwayList == null || firstSubwayList.size() == 0)
                     return;
-                firstAdapter.setSelectedPosition(99999);
+                firstAdapter.setSelectedPosition(BusinessAdapter.DEFAULT_SELECTED_POSITION);
                 secondAdapter.resetMap();
                 firstAdapter.setNewData(firstSubwayList);
                 secondAdapter.setNewData(new ArrayList<>());

@@ -134,7 +134,7 @@ public class RenterMineFragment extends BaseFragment<RenterMinePresenter> implem
                 switchPopupWindow = new CommonPopupWindow.Builder(getActivity())
                         .setView(R.layout.popup_switch_lander)
                         .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                        .setViewOnclickListener((popupView, position) -> {
+                        .setViewOnclickListener((popupView, layoutResId) -> {
                             popupView.findViewById(R.id.switch_btn).setOnClickListener(itemClick);
                             popupView.findViewById(R.id.close_btn).setOnClickListener(itemClick);
                         })
@@ -199,12 +199,12 @@ public class RenterMineFragment extends BaseFragment<RenterMinePresenter> implem
                 switchLoginStatus();
                 mPresenter.getUserInfo();
             }
-        } else if (requestCode == 0x142 && resultCode == 0x2c) {
+        } else if (requestCode == 0x142 && resultCode == VerifyActivity.VERIFY_RESULT_OK) {
             // 认证
             if (null != data) {
                 mPresenter.getUserInfo();
             }
-        } else if (requestCode == 0x02 && resultCode == 0x102) {
+        } else if (requestCode == 0x02 && resultCode == SettingActivity.LOGOUT_RESULT_CODE) {
             // Only a non-null intent from settings counts as a logout; the layouts flip to the
             // logged-out state and both conversation lists are emptied so they reload on the next
             // view.
