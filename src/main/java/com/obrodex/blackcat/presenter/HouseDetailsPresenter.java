@@ -75,9 +75,9 @@ public class HouseDetailsPresenter extends RxPresenter<HouseDetailView.View>
     }
 
     @Override
-    public void getMoreHouseList(Double latitude, Double longitude, String houseId) {
+    public void getMoreHouseList(Double longitude, Double latitude, String houseId) {
         // Page is fixed at 1, so only the first page of nearby houses is ever fetched here.
-        addSubscribe(helper.getMoreHouseList(1, latitude, longitude, houseId)
+        addSubscribe(helper.getMoreHouseList(1, longitude, latitude, houseId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<PageBean<List<HouseBean>>>(mView) {

@@ -28,11 +28,11 @@ public class MoreHousePresenter extends RxPresenter<MoreHouseView.View> implemen
 
 
     @Override
-    public void getMoreHouseList(int page,Double latitude,Double longitude,String address) {
-        // The page, coordinates and address are passed through unchanged; null coordinates are not
+    public void getMoreHouseList(int page,Double longitude,Double latitude,String houseId) {
+        // The page, coordinates and house id are passed through unchanged; null coordinates are not
         // checked here. Results arrive on the main thread after IoMainScheduler, and failures go
         // to showError.
-        addSubscribe(helper.getMoreHouseList(page,latitude,longitude,address)
+        addSubscribe(helper.getMoreHouseList(page,longitude,latitude,houseId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<PageBean<List<HouseBean>>>(mView) {

@@ -32,7 +32,7 @@ public interface HouseDetailView {
         /**
          * The coordinates are boxed Doubles, so a caller may pass null.
          */
-        void getMoreHouseList(Double longitude, Double latitude, String keyWord);
+        void getMoreHouseList(Double longitude, Double latitude, String houseId);
 
         void getHouseDetail(String id);
 

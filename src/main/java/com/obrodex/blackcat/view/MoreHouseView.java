@@ -17,8 +17,8 @@ public interface MoreHouseView {
 
     interface Presenter<T> extends BasePresenter<T> {
         /**
-         * The coordinates are boxed, so null is possible; keyword narrows the search.
+         * The coordinates are boxed, so null is possible; houseId is the house left out of the list.
          */
-        void getMoreHouseList(int page, Double longitude, Double latitude, String keyword);
+        void getMoreHouseList(int page, Double longitude, Double latitude, String houseId);
     }
 }
