@@ -168,8 +168,8 @@ public class ChatPresenter extends RxPresenter<ChatView.View> implements ChatVie
     }
 
     @Override
-    public void getSwapStatus(String houseId) {
-        addSubscribe(helper.getSwapStatus(houseId)
+    public void getSwapStatus(String customerId) {
+        addSubscribe(helper.getSwapStatus(customerId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<JSONObject>(mView) {
@@ -183,8 +183,8 @@ public class ChatPresenter extends RxPresenter<ChatView.View> implements ChatVie
     }
 
     @Override
-    public void getRenterEntryStatus(String swapId) {
-        addSubscribe(helper.getEntryStatus(swapId)
+    public void getRenterEntryStatus(String houseId) {
+        addSubscribe(helper.getEntryStatus(houseId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<JSONObject>(mView) {
@@ -222,8 +222,8 @@ public class ChatPresenter extends RxPresenter<ChatView.View> implements ChatVie
     }
 
     @Override
-    public void getSwapData(String swapId, int type) {
-        addSubscribe(helper.getSwapData(swapId, type)
+    public void getSwapData(String customerId, int type) {
+        addSubscribe(helper.getSwapData(customerId, type)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {

@@ -27,11 +27,12 @@ public interface ChatView {
         void setSwapStatus(JSONObject status);
 
         /**
-         * The model passed to getHaveWeChat comes back here so the view can tell the calls apart.
+         * The requestType passed to getHaveWeChat comes back here so the view can tell the calls
+         * apart.
          */
-        void haveWeChat(JSONObject have, int model);
+        void haveWeChat(JSONObject have, int requestType);
 
-        void weChatSaveSuccess(String wechat, int model);
+        void weChatSaveSuccess(String wechat, int requestType);
 
         void setEntryStatus(JSONObject status);
 
@@ -49,7 +50,7 @@ public interface ChatView {
     interface Presenter<T> extends BasePresenter<T> {
         void getSimpleHouseDetail(String houseId);
 
-        void uploadImg(byte[] bytes, String fileName);
+        void uploadImg(byte[] bytes, String token);
 
         /**
          * Fetches an upload token for the given image bytes before uploading them.
@@ -61,15 +62,15 @@ public interface ChatView {
          */
         void getChatHistory(IMMessage message);
 
-        void getTargetUserInfo(String userId);
+        void getTargetUserInfo(String account);
 
-        void getSwapStatus(String targetAccount);
+        void getSwapStatus(String customerId);
 
-        void getHaveWeChat(int model);
+        void getHaveWeChat(int requestType);
 
-        void saveWeChat(String houseId, int model);
+        void saveWeChat(String wxNumber, int requestType);
 
-        void getSwapData(String targetAccount, int userType);
+        void getSwapData(String customerId, int type);
 
         void getRenterEntryStatus(String houseId);
 
