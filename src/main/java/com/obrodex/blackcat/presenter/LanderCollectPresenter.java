@@ -42,10 +42,10 @@ public class LanderCollectPresenter extends RxPresenter<LanderCollectView.View>
     }
 
     @Override
-    public void deleteCollect(String requireId, int position) {
+    public void deleteCollect(String collectId, int position) {
         // position is not sent to the server; it is held in the callback so the view knows which
         // row to remove.
-        addSubscribe(helper.deleteCollectRequire(requireId)
+        addSubscribe(helper.deleteCollectRequire(collectId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {

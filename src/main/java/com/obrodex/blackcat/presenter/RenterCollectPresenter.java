@@ -43,17 +43,17 @@ public class RenterCollectPresenter extends RxPresenter<RenterCollectView.View> 
     }
 
     @Override
-    public void unCollect(String houseId) {
+    public void unCollect(String collectId) {
 
         // Removing a saved house takes its saved-entry id (CollectBean.collectId). The view is told
         // which one succeeded and must update its own list.
-        addSubscribe(helper.deleteCollectHouse(houseId)
+        addSubscribe(helper.deleteCollectHouse(collectId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {
                     @Override
                     public void onAccept(Object o) {
-                        mView.deleteSuccess(houseId);
+                        mView.deleteSuccess(collectId);
                     }
                 },mView::showError));
     }

@@ -68,9 +68,9 @@ public class SubscribeHousePresenter extends RxPresenter<SubscribeHouseView.View
     }
 
     @Override
-    public void requestVideo(String videoId) {
+    public void requestVideo(String houseId) {
         // The view gets no success callback, only a report if the call fails.
-        addSubscribe(helper.requestVideo(videoId)
+        addSubscribe(helper.requestVideo(houseId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {

@@ -15,9 +15,9 @@ public interface LanderCollectView {
         void result(PageBean<List<LanderCollectBean>> data);
 
         /**
-         * The type value returned here tells the view what to update after a delete.
+         * The position given to deleteCollect comes back here so the view knows which row to remove.
          */
-        void deleteSuccess(int type);
+        void deleteSuccess(int position);
     }
 
     interface Presenter<T> extends BasePresenter<T> {
@@ -25,6 +25,6 @@ public interface LanderCollectView {
         /**
          * Position is the list index the view uses to update its adapter.
          */
-        void deleteCollect(String houseId, int position);
+        void deleteCollect(String collectId, int position);
     }
 }

@@ -24,9 +24,6 @@ public interface LanderSubscribeView {
 
         void cancelLanderSubscribe(String id);
 
-        /**
-         * Takes a single ids string, so several records can be deleted in one call.
-         */
-        void deleteLanderSubscribe(String ids);
+        void deleteLanderSubscribe(String id);
     }
 }

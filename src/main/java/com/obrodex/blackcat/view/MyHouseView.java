@@ -26,8 +26,8 @@ public interface MyHouseView {
         void getMyHouseList(JSONObject option);
 
         /**
-         * The type selects which user info is loaded and is sent as given.
+         * The user id is sent as given; the result comes through loadUserInfo.
          */
-        void getRenterUserInfo(String type);
+        void getRenterUserInfo(String userId);
     }
 }

@@ -23,6 +23,6 @@ public interface RenterCollectView {
         /**
          * Success is reported through deleteSuccess, with the same id.
          */
-        void unCollect(String houseId);
+        void unCollect(String collectId);
     }
 }

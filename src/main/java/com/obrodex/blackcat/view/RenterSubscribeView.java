@@ -24,9 +24,6 @@ public interface RenterSubscribeView {
 
         void cancelSubscribe(String id);
 
-        /**
-         * Takes a single ids string, so several records can be deleted in one call.
-         */
-        void deleteSubscribe(String ids);
+        void deleteSubscribe(String id);
     }
 }

@@ -28,7 +28,7 @@ public interface SubscribeHouseView {
     interface Presenter<T> extends BasePresenter<T> {
         void getVerifyData();
 
-        void requestVideo(String phone);
+        void requestVideo(String houseId);
 
         void getSimpleHouseDetail(String id);
 
