@@ -50,9 +50,9 @@ public class VerifyPresenter extends RxPresenter<VerifyView.View> implements Ver
     }
 
     @Override
-    public void checkVerify(String verifyId) {
+    public void checkVerify(String certId) {
         // On success the view is only told the check is done; any returned payload is ignored.
-        addSubscribe(helper.checkVerify(verifyId)
+        addSubscribe(helper.checkVerify(certId)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
                 .subscribe(new BaseResponseCall<Object>(mView) {

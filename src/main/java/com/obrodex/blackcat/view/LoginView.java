@@ -22,9 +22,9 @@ public interface LoginView {
 
     interface Presenter<T> extends BasePresenter<T> {
         /**
-         * The template selects which kind of SMS code is sent.
+         * The token from the phone-number authentication, or null, is sent as accessCode.
          */
-        void getCode(String phone, String template);
+        void getCode(String mobile, String token);
 
         void login(JSONObject option);
     }

@@ -16,9 +16,9 @@ public interface ReleaseView {
         void result(ReleaseHouseBean house);
 
         /**
-         * The type returned here tells the view which slot the uploaded URL belongs to.
+         * The count returned here is how many files of the batch have been uploaded so far.
          */
-        void uploadSuccess(String url, int type);
+        void uploadSuccess(String url, int count);
 
         void releaseSuccess();
 
@@ -33,16 +33,17 @@ public interface ReleaseView {
         void getDepositStatus();
 
         /**
-         * Requests upload tokens for the listed paths before uploadImg is called.
+         * Requests an upload token for the listed paths before uploadImg is called.
          */
-        void getImgToken(List<String> str);
+        void getImgToken(List<String> pathList);
 
-        void uploadImg(File imgFile, String fileName);
+        void uploadImg(File file, String imgToken);
 
         /**
-         * Writes a compressed copy of inPath to outPath at the given quality.
+         * Compresses the image at path, unless it is a video, and uploads it with imgToken; size is
+         * the number of files in the batch.
          */
-        void compressImg(String inPath, String outPath, int quality);
+        void compressImg(String path, String imgToken, int size);
 
         void releaseHouse(ReleaseHouseBean house);
 

@@ -5,8 +5,8 @@ import com.obrodex.blackcat.basic.BaseView;
 import com.obrodex.blackcat.entity.VerifyBean;
 
 /**
- * Contract for identity verification: requestVerify submits the documents, then checkVerify
- * submits the code.
+ * Contract for identity verification: requestVerify starts a check, then checkVerify asks for its
+ * result by the returned cert id.
  */
 public interface VerifyView {
     interface View extends BaseView {
@@ -16,9 +16,9 @@ public interface VerifyView {
 
 
     interface Presenter<T> extends BasePresenter<T> {
-        void requestVerify(String name, String idCard,
-                           String idCardFront, String idCardBack,
-                           int renterType);
-        void checkVerify(String code);
+        void requestVerify(String certName, String certNo,
+                           String metaInfo, String image,
+                           int type);
+        void checkVerify(String certId);
     }
 }
