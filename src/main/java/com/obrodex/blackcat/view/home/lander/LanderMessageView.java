@@ -19,6 +19,6 @@ public interface LanderMessageView {
 
     interface Presenter<T> extends BasePresenter<T>{
         void getConversation(boolean isRefresh);
-        void observeConversation(boolean isObserver);
+        void observeConversation(boolean isRefresh);
     }
 }

@@ -18,6 +18,6 @@ public interface RenterMessageView {
 
     interface Presenter<T> extends BasePresenter<T> {
         void getConversation(boolean isRefresh);
-        void observeConversation(boolean isObserver);
+        void observeConversation(boolean isRefresh);
     }
 }
