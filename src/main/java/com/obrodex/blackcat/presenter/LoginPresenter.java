@@ -112,9 +112,9 @@ public class LoginPresenter extends RxPresenter<LoginView.View>
                     }
 
                     @Override
-                    public void onFailed(int i) {
-                        // i is the NIM failure code, logged as it was received.
-                        Log.d(TAG, "onFailed: " + i);
+                    public void onFailed(int code) {
+                        // code is the NIM failure code, logged as it was received.
+                        Log.d(TAG, "onFailed: " + code);
                     }
 
                     @Override
