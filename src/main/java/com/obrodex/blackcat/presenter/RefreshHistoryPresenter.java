@@ -27,8 +27,6 @@ public class RefreshHistoryPresenter extends RxPresenter<RefreshHistoryView.View
 
     @Override
     public void getHistory(String houseId, int page) {
-        // The arguments go to the helper as houseId then page, the reverse of getHistory's order,
-        // so keep that in mind when changing either signature.
         addSubscribe(helper.getRefreshHistory(houseId, page)
                 .compose(new IoMainScheduler<>())
                 .compose(ResponseTransformer.handleResult())
