@@ -217,7 +217,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
      * The logged-in user's id (SP user_ps_key user_id). Named so because ContextWrapper already
      * has an int getUserId().
      */
-    protected String getUserId_2() {
+    protected String getCurrentUserId() {
         return SPUtils.getInstance("user_ps_key").getString("user_id");
     }
 

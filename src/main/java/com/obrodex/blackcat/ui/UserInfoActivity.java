@@ -48,7 +48,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
     @Override
     protected void initIntentData() {
         customerId = getIntent().getStringExtra("customer_id");
-        isMine = customerId != null && customerId.equals(getUserId_2());
+        isMine = customerId != null && customerId.equals(getCurrentUserId());
     }
 
     @Override

@@ -688,7 +688,7 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements O
     protected void loadData() {
         super.loadData();
         // 草稿箱缓存入口
-        String datas = SPUtils.getInstance("release_house_draft_key").getString(getUserId_2());
+        String datas = SPUtils.getInstance("release_house_draft_key").getString(getCurrentUserId());
         // The draft is stored per user as a JSON string. A missing or unparsable entry yields
         // null, and an empty bean is used instead.
         bean = JSON.toJavaObject((JSONObject) JSON.parse(datas), ReleaseHouseBean.class);
@@ -1391,7 +1391,7 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements O
         // 保存 JSON 数据
         String result = JSONObject.toJSONString(bean);
         // 存入草稿箱
-        SPUtils.getInstance("release_house_draft_key").put(getUserId_2(), result);
+        SPUtils.getInstance("release_house_draft_key").put(getCurrentUserId(), result);
         Toast.show(this, "保存成功");
         finish();
     }

@@ -178,7 +178,7 @@ public class LanderRequireDetailActivity extends BaseActivity<LanderRequireDetai
                 if (bean == null) {
                     return;
                 }
-                if (bean.getCustomerId().equals(getUserId_2())) {
+                if (bean.getCustomerId().equals(getCurrentUserId())) {
                     Toast.show(this, "不能与自己聊天");
                     return;
                 }

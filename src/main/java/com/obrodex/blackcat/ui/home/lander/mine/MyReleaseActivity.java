@@ -177,7 +177,7 @@ public class MyReleaseActivity extends
         loadData();
 
         // 读取本地发布草稿
-        String local_release_key = SPUtils.getInstance("release_house_draft_key").getString(getUserId_2());
+        String local_release_key = SPUtils.getInstance("release_house_draft_key").getString(getCurrentUserId());
         if (!TextUtils.isEmpty(local_release_key)) {
             // The header is only added here and never removed in this class.
             mAdapter.setHeaderView(headerDraftView);

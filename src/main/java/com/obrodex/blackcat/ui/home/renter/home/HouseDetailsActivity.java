@@ -343,7 +343,7 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
                 }
 
                 // The chat is refused when the house's customer id matches the current user.
-                if (String.valueOf(bean.getCustomerId()).equals(getUserId_2())) {
+                if (String.valueOf(bean.getCustomerId()).equals(getCurrentUserId())) {
                     Toast.show(this, "不能与自己聊天");
                     return;
                 }
