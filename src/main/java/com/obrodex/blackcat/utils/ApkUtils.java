@@ -28,7 +28,7 @@ public class ApkUtils {
     private static final String AUTHORITY = "com.obrodex.blackcat.apk.provider";
     private static final String APK_NAME = "blackcat.apk";
 
-    public static void startUpload(Activity activity, String downloadUrl, String apkMd5) {
+    public static void startDownload(Activity activity, String downloadUrl, String apkMd5) {
         Toast.show(activity, "开始下载新版本");
         File dir = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         File apk = new File(dir != null ? dir : activity.getCacheDir(), APK_NAME);

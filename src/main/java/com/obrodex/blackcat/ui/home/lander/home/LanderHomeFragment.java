@@ -355,7 +355,7 @@ public class LanderHomeFragment extends BaseRefreshAndMoreFragment<LanderHomePre
                             TextView tv = view.findViewById(R.id.update_index_tv);
                             tv.setText("已有新版本:黑猫租房 " + updateBean.getNewVersion() + "\n" + updateBean.getUpdateDescription());
                             view.findViewById(R.id.update_btn).setOnClickListener(v -> {
-                                ApkUtils.startUpload(getActivity(), updateBean.getDownloadUrl(), updateBean.getApkMd5());
+                                ApkUtils.startDownload(getActivity(), updateBean.getDownloadUrl(), updateBean.getApkMd5());
                             });
                             view.findViewById(R.id.close_img).setOnClickListener(v -> {
                                 updatePop.dismiss();

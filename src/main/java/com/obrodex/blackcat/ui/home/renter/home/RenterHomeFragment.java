@@ -198,7 +198,7 @@ public class RenterHomeFragment extends
                             TextView updateTv = view.findViewById(R.id.update_index_tv);
                             updateTv.setText("已有新版本:黑猫租房 " + bean.getNewVersion() + "\n" + bean.getUpdateDescription());
                             view.findViewById(R.id.update_btn).setOnClickListener(view1 -> {
-                                ApkUtils.startUpload(getActivity(), bean.getDownloadUrl(), bean.getApkMd5());
+                                ApkUtils.startDownload(getActivity(), bean.getDownloadUrl(), bean.getApkMd5());
                             });
                             view.findViewById(R.id.close_img).setOnClickListener(view1 ->
                                     updatePop.dismiss());
