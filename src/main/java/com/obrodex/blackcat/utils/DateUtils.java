@@ -40,7 +40,7 @@ public class DateUtils {
     /**
      * Today and the following days, count in all.
      */
-    public static List<String> getFeatureDays(int count) {
+    public static List<String> getFutureDays(int count) {
         List<String> days = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
         for (int i = 0; i < count; i++) {

@@ -166,7 +166,7 @@ public class SubscribeHouseActivity extends BaseActivity<SubscribeHousePresenter
                 try {
                     // Builds two-level picker data: days, then time slots. Slots for today are cut
                     // to those DateUtils.compareTime accepts.
-                    List<String> dayList = DateUtils.getFeatureDays(7);
+                    List<String> dayList = DateUtils.getFutureDays(7);
                     List<List<String>> timeList = new ArrayList<>();
                     for (int i = 0; i < dayList.size(); i++) {
                         List<String> detailList = Arrays.asList(getResources().getStringArray(R.array.time_details));
