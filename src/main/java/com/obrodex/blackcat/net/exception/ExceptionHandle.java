@@ -52,11 +52,11 @@ public class ExceptionHandle {
                         || rsp.getCode() == ErrorStatus.UNKNOWN_ERROR
                         || rsp.getCode() == ErrorStatus.SERVER_ERROR
                         || rsp.getCode() == ErrorStatus.NETWORK_ERROR
-                        || rsp.getCode() == 1005
+                        || rsp.getCode() == ErrorStatus.API_ERROR
                         || rsp.getCode() == 1007
                         || rsp.getCode() == 1008) {
 
-                } else if (rsp.getCode() == 1009) {
+                } else if (rsp.getCode() == ErrorStatus.TOKEN_ERROR) {
                     // 登录过期，保存本地信息的标识为置空
                     SPUtils.getInstance("user_ps_key").clear();
                 } else if (rsp.getCode() == 1010) {

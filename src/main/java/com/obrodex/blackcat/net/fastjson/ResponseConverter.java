@@ -2,6 +2,7 @@ package com.obrodex.blackcat.net.fastjson;
 
 import com.alibaba.fastjson.JSON;
 import com.obrodex.blackcat.entity.BaseRsp;
+import com.obrodex.blackcat.net.exception.ErrorStatus;
 import com.obrodex.blackcat.utils.SPUtils;
 
 import java.io.IOException;
@@ -33,7 +34,7 @@ public class ResponseConverter<T> implements Converter<ResponseBody, T> {
         BaseRsp baseRsp = JSON.parseObject(tempStr, BaseRsp.class);
         // Clears the saved user data on code 1009 before the typed result is returned, whatever
         // type the caller asked for.
-        if (baseRsp.getCode()==1009){
+        if (baseRsp.getCode()==ErrorStatus.TOKEN_ERROR){
             // 登录过期，保存本地信息的标识为置空
             SPUtils.getInstance("user_ps_key").clear();
         }
