@@ -38,7 +38,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
     /**
      * The mine fragments read this request code in onActivityResult after a login.
      */
-    private static final int LOGIN_REQUEST_CODE = 0x0C;
+    public static final int LOGIN_REQUEST_CODE = 0x0C;
 
     @Inject
     protected T mPresenter;

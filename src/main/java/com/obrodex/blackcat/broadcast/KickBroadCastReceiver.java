@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.obrodex.blackcat.app.MyApp;
+import com.obrodex.blackcat.basic.BaseFragment;
 import com.obrodex.blackcat.ui.MainActivity;
 import com.obrodex.blackcat.ui.mine.LoginActivity;
 import com.obrodex.blackcat.utils.RoleUtils;
@@ -52,11 +53,11 @@ public class KickBroadCastReceiver extends BroadcastReceiver {
                         // The mine tab is added now, so that its fragment can start the login below.
                         ((MainActivity) MyApp.getApplication().getTopActivity()).getSupportFragmentManager().executePendingTransactions();
                     }
-                    // Login is started from the mine fragment for the current role, with request
-                    // code 12, so that fragment receives the result.
+                    // Login is started from the mine fragment for the current role, with the login
+                    // request code, so that fragment receives the result.
                     if (MyApp.getApplication().getTopActivity() instanceof MainActivity) {
                         (RoleUtils.getRole() == 1 ? ((MainActivity) MyApp.getApplication().getTopActivity()).renterMineFragment : ((MainActivity) MyApp.getApplication().getTopActivity()).landerMineFragment)
-                                .startActivityForResult(new Intent(context, LoginActivity.class), 12);
+                                .startActivityForResult(new Intent(context, LoginActivity.class), BaseFragment.LOGIN_REQUEST_CODE);
                     } else {
                         MyApp.getApplication().getTopActivity().startActivity(new Intent(context, LoginActivity.class));
                     }
