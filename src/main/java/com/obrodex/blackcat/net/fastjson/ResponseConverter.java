@@ -29,9 +29,9 @@ public class ResponseConverter<T> implements Converter<ResponseBody, T> {
     public T convert(ResponseBody value) throws IOException {
         // The body is read fully into a string once, so it can be parsed twice below.
         BufferedSource bufferedSource = Okio.buffer(value.source());
-        String tempStr = bufferedSource.readUtf8();
+        String json = bufferedSource.readUtf8();
 
-        BaseRsp baseRsp = JSON.parseObject(tempStr, BaseRsp.class);
+        BaseRsp baseRsp = JSON.parseObject(json, BaseRsp.class);
         // Clears the saved user data on code 1009 before the typed result is returned, whatever
         // type the caller asked for.
         if (baseRsp.getCode()==ErrorStatus.TOKEN_ERROR){
@@ -41,6 +41,6 @@ public class ResponseConverter<T> implements Converter<ResponseBody, T> {
         bufferedSource.close();
 
         // Parses again into the requested type from the same text.
-        return JSON.parseObject(tempStr, type);
+        return JSON.parseObject(json, type);
     }
 }

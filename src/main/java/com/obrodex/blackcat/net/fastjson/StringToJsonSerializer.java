@@ -13,7 +13,7 @@ import java.lang.reflect.Type;
  */
 public class StringToJsonSerializer implements ObjectSerializer {
     @Override
-    public void write(JSONSerializer jsonSerializer, Object object, Object o1, Type type, int i) throws IOException {
+    public void write(JSONSerializer jsonSerializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
         jsonSerializer.write(JSONObject.parseObject(object.toString()));
     }
 }
