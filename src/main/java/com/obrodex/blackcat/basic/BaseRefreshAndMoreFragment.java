@@ -17,8 +17,8 @@ public abstract class BaseRefreshAndMoreFragment<T extends RxPresenter, K, H ext
     protected int mPage = 1;
     protected boolean isLoadMore = false;
 
-    protected void setAdapter(H adatper) {
-        this.mAdapter = adatper;
+    protected void setAdapter(H adapter) {
+        this.mAdapter = adapter;
     }
 
     @Override
