@@ -58,8 +58,7 @@ public class VideoUtils {
         // Formatting in GMT keeps the zone offset out of the minutes, so 83000 ms gives "01:23".
         // Minutes wrap past an hour, so 3723000 ms gives "02:03".
         sdf.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
-        String time = sdf.format(new Date(getVideoDuration(url)));
-        return time;
+        return sdf.format(new Date(getVideoDuration(url)));
     }
 
     /**

@@ -10,8 +10,7 @@ public class StringUtils {
     public static String subAdds(String addressFull) {
         // The result keeps "省" itself, so "广东省广州市" becomes "省广州市". A null input throws.
         if(addressFull.contains("省")) {
-            String address = addressFull.substring(addressFull.indexOf("省"));
-            return address;
+            return addressFull.substring(addressFull.indexOf("省"));
         }
         return addressFull;
     }
