@@ -23,7 +23,7 @@ public class GDManager {
     private static GDManager instance;
     private OptionsPickerView options;
 
-    private OnCityPickerListener listner;
+    private OnCityPickerListener listener;
 
     private List<GDProvince> provinceItems = new ArrayList<>();
     private List<List<GDCity>> cityItems = new ArrayList<>();
@@ -50,42 +50,42 @@ public class GDManager {
     public void initManager(Context context) {
         // Appends to the lists without clearing them, so a second call duplicates every province,
         // city and district.
-        try (InputStream open = context.getResources().getAssets().open("province_city_district.json")) {
-            String json = JSON.parseObject(open, String.class);
+        try (InputStream in = context.getResources().getAssets().open("province_city_district.json")) {
+            String json = JSON.parseObject(in, String.class);
             // Takes the first top-level entry and uses its child districts as the province list.
-            String obj = JSON.parseObject(json).getJSONArray("districts").getJSONObject(0).getJSONArray("districts").toString();
-            provinceItems = JSON.parseArray(obj, GDProvince.class);
+            String provincesJson = JSON.parseObject(json).getJSONArray("districts").getJSONObject(0).getJSONArray("districts").toString();
+            provinceItems = JSON.parseArray(provincesJson, GDProvince.class);
 
             for (int i = 0; i < provinceItems.size(); i++) {
                 // Index i matches provinceItems, so the name and entity lists stay aligned.
                 provinceNameItems.add(i, provinceItems.get(i).getName());
 
-                List<List<GDDistrict>> districtItems_AR = new ArrayList<>();
-                List<String> cityNameItems_P = new ArrayList<>();
-                List<List<String>> districtNameItems_AR = new ArrayList<>();
+                List<List<GDDistrict>> provinceDistricts = new ArrayList<>();
+                List<String> provinceCityNames = new ArrayList<>();
+                List<List<String>> provinceDistrictNames = new ArrayList<>();
 
                 // One city list per province, added even when empty, so the outer indices keep
                 // matching provinces.
-                List<GDCity> cityItems_P = JSON.parseArray(provinceItems.get(i).getDistricts().toString(), GDCity.class);   //获得该省的所有市
-                cityItems.add(cityItems_P);
-                for (int j = 0; j < cityItems_P.size(); j++) {
-                    cityNameItems_P.add(cityItems_P.get(j).getName());
+                List<GDCity> provinceCities = JSON.parseArray(provinceItems.get(i).getDistricts().toString(), GDCity.class);   //获得该省的所有市
+                cityItems.add(provinceCities);
+                for (int j = 0; j < provinceCities.size(); j++) {
+                    provinceCityNames.add(provinceCities.get(j).getName());
 
                     // For each city, its districts are stored at the same j index as the city
                     // name.
-                    List<GDDistrict> districtItems_A = JSON.parseArray(cityItems_P.get(j).getDistricts().toString(), GDDistrict.class);
-                    districtItems_AR.add(districtItems_A);
+                    List<GDDistrict> cityDistricts = JSON.parseArray(provinceCities.get(j).getDistricts().toString(), GDDistrict.class);
+                    provinceDistricts.add(cityDistricts);
 
-                    List<String> districtNameItems_A = new ArrayList<>();
-                    for (int q = 0; q < districtItems_A.size(); q++) {
-                        districtNameItems_A.add(districtItems_A.get(q).getName());
+                    List<String> cityDistrictNames = new ArrayList<>();
+                    for (int q = 0; q < cityDistricts.size(); q++) {
+                        cityDistrictNames.add(cityDistricts.get(q).getName());
                     }
-                    districtNameItems_AR.add(districtNameItems_A);
+                    provinceDistrictNames.add(cityDistrictNames);
                 }
-                cityNameItems.add(cityNameItems_P);
-                districtNameItems.add(districtNameItems_AR);
+                cityNameItems.add(provinceCityNames);
+                districtNameItems.add(provinceDistrictNames);
 
-                districtItems.add(districtItems_AR);
+                districtItems.add(provinceDistricts);
             }
         } catch (IOException e) {
             // On a read failure the lists stay as filled so far, and the picker shows what was
@@ -98,14 +98,14 @@ public class GDManager {
         // Self-assignment from the singleton; initManager must run first or the picker is empty.
         provinceNameItems = instance.provinceNameItems;
 
-        options = new OptionsPickerBuilder(context, (options1, option2, options3, v) -> {
+        options = new OptionsPickerBuilder(context, (options1, options2, options3, v) -> {
             //返回的分别是三个级别的选中位置
-            String tx = cityItems.get(options1).get(option2).getName() + "-" + districtItems.get(options1).get(option2).get(options3).getName();
+            String name = cityItems.get(options1).get(options2).getName() + "-" + districtItems.get(options1).get(options2).get(options3).getName();
 
             // The listener must be set first; an unset one throws when a choice is made. The text
             // skips the province and joins city and district, for example city "A" with district
             // "B" gives "A-B".
-            listner.onCityPicker(tx, instance.provinceItems.get(options1), instance.cityItems.get(options1).get(option2), instance.districtItems.get(options1).get(option2).get(options3));
+            listener.onCityPicker(name, instance.provinceItems.get(options1), instance.cityItems.get(options1).get(options2), instance.districtItems.get(options1).get(options2).get(options3));
         })
                 .setTitleText("城市选择")
                 .setDividerColor(context.getResources().getColor(R.color.base_color))
@@ -122,6 +122,6 @@ public class GDManager {
     }
 
     public void addOnCityPickerListener(OnCityPickerListener listener) {
-        this.listner = listener;
+        this.listener = listener;
     }
 }
