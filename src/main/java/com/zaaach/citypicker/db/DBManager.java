@@ -68,12 +68,12 @@ public class DBManager {
         db.beginTransaction();
         try {
             for (String row : CITIES) {
-                String[] f = row.split(",");
+                String[] fields = row.split(",");
                 ContentValues values = new ContentValues();
-                values.put("name", f[0]);
-                values.put("district", f[1]);
-                values.put("pinyin", f[2]);
-                values.put("code", f[3]);
+                values.put("name", fields[0]);
+                values.put("district", fields[1]);
+                values.put("pinyin", fields[2]);
+                values.put("code", fields[3]);
                 db.insert("cities", null, values);
             }
             db.setTransactionSuccessful();
