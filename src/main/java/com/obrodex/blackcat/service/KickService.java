@@ -55,12 +55,12 @@ public class KickService extends Service {
                     JSONObject jsonObject = JSON.isValidObject(customNotification.getContent()) ? JSON.parseObject(customNotification.getContent()) : null;
                     if (jsonObject != null && jsonObject.containsKey("type")){
                         if (jsonObject.getIntValue("type") == 1){
-                            Intent i = new Intent();
-                            i.setAction("com.obrodex.blackcat.kick");
+                            Intent kickIntent = new Intent();
+                            kickIntent.setAction("com.obrodex.blackcat.kick");
                             // Falls back to "未知消息" when the payload has no "msg" key, so receivers
                             // always get a non-empty content extra.
-                            i.putExtra("content", jsonObject.containsKey("msg") ? jsonObject.getString("msg") : "未知消息");
-                            sendBroadcast(i);
+                            kickIntent.putExtra("content", jsonObject.containsKey("msg") ? jsonObject.getString("msg") : "未知消息");
+                            sendBroadcast(kickIntent);
                         }else if (jsonObject.getIntValue("type") == 2){
                             // Type 2 stores "msg" as given, so a missing key writes null under
                             // auth_status_code.
