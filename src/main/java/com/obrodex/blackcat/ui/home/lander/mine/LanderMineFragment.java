@@ -21,7 +21,6 @@ import com.obrodex.blackcat.presenter.home.lander.LanderMinePresenter;
 import com.obrodex.blackcat.ui.ChatActivity;
 import com.obrodex.blackcat.ui.MainActivity;
 import com.obrodex.blackcat.ui.UserInfoActivity;
-import com.obrodex.blackcat.ui.home.renter.mine.RenterMineFragment;
 import com.obrodex.blackcat.ui.mine.LoginActivity;
 import com.obrodex.blackcat.ui.mine.SettingActivity;
 import com.obrodex.blackcat.ui.mine.VerifyActivity;
@@ -129,7 +128,7 @@ public class LanderMineFragment extends BaseFragment<LanderMinePresenter> implem
                 break;
             case R.id.unlogin_status_layout:
                 // LOGIN_REQUEST_CODE with RESULT_OK is the login return path.
-                startActivityForResult(new Intent(getActivity(), LoginActivity.class), RenterMineFragment.LOGIN_REQUEST_CODE);
+                startActivityForResult(new Intent(getActivity(), LoginActivity.class), LOGIN_REQUEST_CODE);
                 break;
             case R.id.swtich_renter_layout:
                 // A new popup is built on each tap. itemClick dismisses the most recent one.
@@ -176,7 +175,7 @@ public class LanderMineFragment extends BaseFragment<LanderMinePresenter> implem
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == RenterMineFragment.LOGIN_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == LOGIN_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // If the login gives role 1, the cached conversations are cleared and home is shown
             // instead of refreshing this screen.
             if (getCurrentRole() == 1) {
