@@ -83,9 +83,7 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
      */
     private OnAvatarClickListener listener;
     /**
-     * View-type codes returned by getItemViewType. convert() switches on TOP_CHAT_INFO_TYPE, but
-     * cases 1 and 2 use the bare literals. Renumbering these constants therefore needs the switch
-     * updated too.
+     * View-type codes returned by getItemViewType, on which convert() switches.
      */
     private static final int TOP_CHAT_INFO_TYPE = 0;
     private static final int MY_CHAT_INFO_TYPE = 1;
@@ -157,7 +155,7 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
                 // Clicking anywhere on the top notice opens DeductionActivity.
                 helper.tipTv.setOnClickListener(v -> getContext().startActivity(new Intent(getContext(), DeductionActivity.class)));
                 break;
-            case 1: //右侧视图
+            case MY_CHAT_INFO_TYPE: //右侧视图
                 helper.leftLayout.setVisibility(View.GONE);
                 helper.rightLayout.setVisibility(View.VISIBLE);
                 helper.rightHeaderImg.setVisibility(View.VISIBLE);
@@ -433,7 +431,7 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
                     helper.rightSwapFatherLayout.setVisibility(View.GONE);
                 }
                 break;
-            case 2: //左侧视图
+            case OTHER_CHAT_INFO_TYPE: //左侧视图
                 helper.rightLayout.setVisibility(View.GONE);
                 helper.leftLayout.setVisibility(View.VISIBLE);
                 // Set on every left bind so recycled holders always point at the current listener
@@ -640,9 +638,9 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
                             helper.leftIndex1Tv.setText(attachment1.getMsg());
                             helper.leftNumberTv.setText("");
                         }else if(attachment.getType() == 101){ //交换方式 同意
-                            // This condition cannot hold on the left side, because type 2 already
-                            // means the sender is not myUserId. It also hides rightLayout rather
-                            // than leftLayout.
+                            // This condition cannot hold on the left side, because
+                            // OTHER_CHAT_INFO_TYPE already means the sender is not myUserId. It
+                            // also hides rightLayout rather than leftLayout.
                             if(item.getFromAccount().equals(myUserId)){
                                 helper.rightLayout.setVisibility(View.GONE);
                                 return;
@@ -933,7 +931,7 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
         // not stored, equals() is false for every message and all rows go to the left side.
         myUserId = SPUtils.getInstance("user_ps_key").getString("account_id");
         // A null sender account throws here, because equals() is called on fromAccount.
-        return fromAccount.equals(myUserId) ? 1 : 2;
+        return fromAccount.equals(myUserId) ? MY_CHAT_INFO_TYPE : OTHER_CHAT_INFO_TYPE;
     }
 
     //同意按钮的点击事件
