@@ -291,7 +291,7 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
                         // Each type code maps to one attachment subclass, and the cast assumes the
                         // sender used the matching class. A mismatch throws ClassCastException.
                         if(attachment.getType() == 103){//点播交互
-                            SubscribeAttachment attachment1 = (SubscribeAttachment)attachment;
+                            SubscribeAttachment subscribeAttachment = (SubscribeAttachment)attachment;
                             helper.rightContentTv.setVisibility(View.GONE);
                             helper.rightContentImg.setVisibility(View.GONE);
                             helper.rightVideoLayout.setVisibility(View.GONE);
@@ -300,8 +300,8 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
                             helper.rightSubscribeLayout.setVisibility(View.VISIBLE);
                             helper.rightCardLayout.setVisibility(View.GONE);
                             helper.rightSwapFatherLayout.setVisibility(View.GONE);
-                            helper.rightSubscribeTitleTv.setText(attachment1.getTitle());
-                            helper.rightSubscribeTv.setMyText(attachment1.getMsg(),attachment1.getTip());
+                            helper.rightSubscribeTitleTv.setText(subscribeAttachment.getTitle());
+                            helper.rightSubscribeTv.setMyText(subscribeAttachment.getMsg(),subscribeAttachment.getTip());
                             helper.rightSubscribeTv.setOnAllSpanClickListener(v -> {
                                 Intent intent = new Intent();
                                 //判断角色跳对应的看房界面
@@ -321,14 +321,14 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
                             helper.rightSubscribeLayout.setVisibility(View.GONE);
                             helper.rightCardLayout.setVisibility(View.VISIBLE);
                             helper.rightSwapFatherLayout.setVisibility(View.GONE);
-                            HouseCardAttachment attachment1 = (HouseCardAttachment)attachment;
-                            GlideUtils.loadImg(getContext(),attachment1.getShowImg(),helper.rightShowImg);
-                            helper.rightHouseTitleTv.setText(attachment1.getHouseTitle());
-                            helper.rightIndexTv.setText(attachment1.getIndex());
-                            helper.rightPriceTv.setText(attachment1.getPrice());
+                            HouseCardAttachment houseCardAttachment = (HouseCardAttachment)attachment;
+                            GlideUtils.loadImg(getContext(),houseCardAttachment.getShowImg(),helper.rightShowImg);
+                            helper.rightHouseTitleTv.setText(houseCardAttachment.getHouseTitle());
+                            helper.rightIndexTv.setText(houseCardAttachment.getIndex());
+                            helper.rightPriceTv.setText(houseCardAttachment.getPrice());
                             helper.rightCardLayout.setOnClickListener(v -> {
                                 Intent intent = new Intent(getContext(), HouseDetailsActivity.class);
-                                intent.putExtra("house_id",attachment1.getHouseId());
+                                intent.putExtra("house_id",houseCardAttachment.getHouseId());
                                 ((ChatActivity)getContext()).startActivityForResult(intent, 22);
                             });
                         }else if(attachment.getType() == 100){ //交换方式 申请
@@ -347,10 +347,10 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
                             helper.rightSubscribeLayout.setVisibility(View.GONE);
                             helper.rightCardLayout.setVisibility(View.GONE);
                             helper.rightSwapFatherLayout.setVisibility(View.VISIBLE);
-                            RequestAttachment attachment1 = (RequestAttachment)attachment;
+                            RequestAttachment requestAttachment = (RequestAttachment)attachment;
                             // Child type 1 is phone. Every other value is handled as WeChat, and
                             // the same 1 or 2 is passed to the agree and refuse callbacks.
-                            if(attachment1.getChildType() == 1){ //电话
+                            if(requestAttachment.getChildType() == 1){ //电话
                                 helper.rightIndexShowImg.setImageDrawable(MyApp.getAppContext().getResources().getDrawable(R.drawable.chat_swap_mobile_icon));
                                 helper.rightRefuseTv.setOnClickListener(v -> refuseClickListener.onItemRefuse(1));
                                 helper.rightAgreeTv.setOnClickListener(v -> agreeClickListener.onItemAgree(1));
@@ -363,7 +363,7 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
                             // Type 101 does the opposite, so both must be set on each bind.
                             helper.rightRequestLayout.setVisibility(View.VISIBLE);
                             helper.rightCallTv.setVisibility(View.GONE);
-                            helper.rightIndex1Tv.setText(attachment1.getMsg());
+                            helper.rightIndex1Tv.setText(requestAttachment.getMsg());
                             helper.rightNumberTv.setText("");
                         }else if(attachment.getType() == 101){ //交换方式 同意
                             // Own type 101 message is hidden, the same as type 100.
@@ -379,17 +379,17 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
                             helper.rightSubscribeLayout.setVisibility(View.GONE);
                             helper.rightCardLayout.setVisibility(View.GONE);
                             helper.rightSwapFatherLayout.setVisibility(View.VISIBLE);
-                            AgreeAttachment attachment1 = (AgreeAttachment)attachment;
+                            AgreeAttachment agreeAttachment = (AgreeAttachment)attachment;
                             // INVISIBLE keeps the avatar's space so the card stays aligned. The
                             // avatar and date are not restored here, but the start of this case
                             // re-shows only the avatar, never the date. A recycled right row
                             // therefore keeps its date hidden.
                             helper.rightHeaderImg.setVisibility(View.INVISIBLE);
                             helper.rightDateTv.setVisibility(View.GONE);
-                            if(attachment1.getChildType() == 1){ //电话
+                            if(agreeAttachment.getChildType() == 1){ //电话
                                 helper.rightIndexShowImg.setImageDrawable(MyApp.getAppContext().getResources().getDrawable(R.drawable.chat_swap_mobile_icon));
                                 helper.rightCallTv.setText("拨打");
-                                helper.rightCallTv.setOnClickListener(v -> PhoneUtils.callPhone(getContext(), attachment1.getNumber()));
+                                helper.rightCallTv.setOnClickListener(v -> PhoneUtils.callPhone(getContext(), agreeAttachment.getNumber()));
                             }else{//微信
                                 helper.rightIndexShowImg.setImageDrawable(MyApp.getAppContext().getResources().getDrawable(R.drawable.wechat_login_icon));
                                 helper.rightCallTv.setText("复制微信号");
@@ -397,12 +397,12 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
                                     ClipboardManager cm = (ClipboardManager) MyApp.getAppContext().getSystemService(Context.CLIPBOARD_SERVICE);
                                     // The clip label is null. Only the value from getNumber() is
                                     // copied.
-                                    ClipData clip = ClipData.newPlainText(null, attachment1.getNumber());
+                                    ClipData clip = ClipData.newPlainText(null, agreeAttachment.getNumber());
                                     cm.setPrimaryClip(clip);
                                     Toast.show(getContext(),"复制成功");
                                 });
                             }
-                            helper.rightIndex1Tv.setText(attachment1.getMsg());
+                            helper.rightIndex1Tv.setText(agreeAttachment.getMsg());
                             helper.rightRequestLayout.setVisibility(View.GONE);
                             helper.rightCallTv.setVisibility(View.VISIBLE);
                         }else if(attachment.getType() == 104){ //合同录入
@@ -565,7 +565,7 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
                         return;
                     }else{
                         if(attachment.getType() == 103){//点播交互
-                            SubscribeAttachment attachment1 = (SubscribeAttachment)attachment;
+                            SubscribeAttachment subscribeAttachment = (SubscribeAttachment)attachment;
                             helper.leftContentTv.setVisibility(View.GONE);
                             helper.leftContentImg.setVisibility(View.GONE);
                             helper.leftVideoLayout.setVisibility(View.GONE);
@@ -576,8 +576,8 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
                             helper.leftSwapFatherLayout.setVisibility(View.GONE);
                             helper.leftEntryLayout.setVisibility(View.GONE);
                             helper.leftSystemLayout.setVisibility(View.GONE);
-                            helper.leftSubscribeTitleTv.setText(attachment1.getTitle());
-                            helper.leftSubscribeTv.setMyText(attachment1.getMsg(),attachment1.getTip());
+                            helper.leftSubscribeTitleTv.setText(subscribeAttachment.getTitle());
+                            helper.leftSubscribeTv.setMyText(subscribeAttachment.getMsg(),subscribeAttachment.getTip());
                             helper.leftSubscribeTv.setOnAllSpanClickListener(v -> {
                                 Intent intent = new Intent();
                                 //判断角色跳对应的看房界面
@@ -599,14 +599,14 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
                             helper.leftSwapFatherLayout.setVisibility(View.GONE);
                             helper.leftEntryLayout.setVisibility(View.GONE);
                             helper.leftSystemLayout.setVisibility(View.GONE);
-                            HouseCardAttachment attachment1 = (HouseCardAttachment)attachment;
-                            GlideUtils.loadImg(getContext(),attachment1.getShowImg(),helper.leftShowImg);
-                            helper.leftHouseTitleTv.setText(attachment1.getHouseTitle());
-                            helper.leftIndexTv.setText(attachment1.getIndex());
-                            helper.leftPriceTv.setText(attachment1.getPrice());
+                            HouseCardAttachment houseCardAttachment = (HouseCardAttachment)attachment;
+                            GlideUtils.loadImg(getContext(),houseCardAttachment.getShowImg(),helper.leftShowImg);
+                            helper.leftHouseTitleTv.setText(houseCardAttachment.getHouseTitle());
+                            helper.leftIndexTv.setText(houseCardAttachment.getIndex());
+                            helper.leftPriceTv.setText(houseCardAttachment.getPrice());
                             helper.leftCardLayout.setOnClickListener(v -> {
                                 Intent intent = new Intent(getContext(), HouseDetailsActivity.class);
-                                intent.putExtra("house_id",attachment1.getHouseId());
+                                intent.putExtra("house_id",houseCardAttachment.getHouseId());
                                 ((ChatActivity)getContext()).startActivityForResult(intent, 22);
                             });
                         }else if(attachment.getType() == 100){ //交换方式 申请
@@ -623,8 +623,8 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
                             helper.leftEntryLayout.setVisibility(View.GONE);
                             helper.leftSystemLayout.setVisibility(View.GONE);
 
-                            RequestAttachment attachment1 = (RequestAttachment)attachment;
-                            if(attachment1.getChildType() == 1){//电话
+                            RequestAttachment requestAttachment = (RequestAttachment)attachment;
+                            if(requestAttachment.getChildType() == 1){//电话
                                 helper.leftIndexShowImg.setImageDrawable(MyApp.getAppContext().getResources().getDrawable(R.drawable.chat_swap_mobile_icon));
                                 helper.leftRefuseTv.setOnClickListener(v -> refuseClickListener.onItemRefuse(1));
                                 helper.leftAgreeTv.setOnClickListener(v -> agreeClickListener.onItemAgree(1));
@@ -635,7 +635,7 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
                             }
                             helper.leftRequestLayout.setVisibility(View.VISIBLE);
                             helper.leftCallTv.setVisibility(View.GONE);
-                            helper.leftIndex1Tv.setText(attachment1.getMsg());
+                            helper.leftIndex1Tv.setText(requestAttachment.getMsg());
                             helper.leftNumberTv.setText("");
                         }else if(attachment.getType() == 101){ //交换方式 同意
                             // This condition cannot hold on the left side, because
@@ -659,23 +659,23 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
                             helper.leftEntryLayout.setVisibility(View.GONE);
                             helper.leftSystemLayout.setVisibility(View.GONE);
 
-                            AgreeAttachment attachment1 = (AgreeAttachment)attachment;
-                            if(attachment1.getChildType() == 1){//电话
+                            AgreeAttachment agreeAttachment = (AgreeAttachment)attachment;
+                            if(agreeAttachment.getChildType() == 1){//电话
                                 helper.leftIndexShowImg.setImageDrawable(MyApp.getAppContext().getResources().getDrawable(R.drawable.chat_swap_mobile_icon));
                                 helper.leftCallTv.setText("拨打");
-                                helper.leftCallTv.setOnClickListener(v -> PhoneUtils.callPhone(getContext(), attachment1.getNumber()));
+                                helper.leftCallTv.setOnClickListener(v -> PhoneUtils.callPhone(getContext(), agreeAttachment.getNumber()));
                             } else{ //微信
                                 // The WeChat icon differs from the right side's wechat_login_icon.
                                 helper.leftIndexShowImg.setImageDrawable(MyApp.getAppContext().getResources().getDrawable(R.drawable.chat_swap_wechat_icon));
                                 helper.leftCallTv.setText("复制微信号");
                                 helper.leftCallTv.setOnClickListener(v -> {
                                     ClipboardManager cm = (ClipboardManager) MyApp.getAppContext().getSystemService(Context.CLIPBOARD_SERVICE);
-                                    ClipData clip = ClipData.newPlainText(null, attachment1.getNumber());
+                                    ClipData clip = ClipData.newPlainText(null, agreeAttachment.getNumber());
                                     cm.setPrimaryClip(clip);
                                     Toast.show(getContext(),"复制成功");
                                 });
                             }
-                            helper.leftIndex1Tv.setText(attachment1.getMsg());
+                            helper.leftIndex1Tv.setText(agreeAttachment.getMsg());
                             helper.leftRequestLayout.setVisibility(View.GONE);
                             helper.leftCallTv.setVisibility(View.VISIBLE);
                         }else if(attachment.getType() == 104){//合同录入
@@ -691,11 +691,11 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
                             helper.leftEntryLayout.setVisibility(View.VISIBLE);
                             helper.leftSystemLayout.setVisibility(View.GONE);
 
-                            EntryHouseAttachment attachment1 = (EntryHouseAttachment)attachment;
-                            helper.leftEntryIndexTv.setText(attachment1.getMsg());
+                            EntryHouseAttachment entryHouseAttachment = (EntryHouseAttachment)attachment;
+                            helper.leftEntryIndexTv.setText(entryHouseAttachment.getMsg());
                             // Passes the attachment's id to the entry callback. It is not
                             // null-checked.
-                            helper.leftEntryHouseTv.setOnClickListener(v -> entryClickListener.onItemEntry(attachment1.getId()));
+                            helper.leftEntryHouseTv.setOnClickListener(v -> entryClickListener.onItemEntry(entryHouseAttachment.getId()));
                         }else if(attachment.getType() == 102){ //系统消息
 
                             helper.leftContentTv.setVisibility(View.GONE);
@@ -709,9 +709,9 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
                             helper.leftEntryLayout.setVisibility(View.GONE);
                             helper.leftSystemLayout.setVisibility(View.VISIBLE);
 
-                            SystemAttachment attachment1 = (SystemAttachment)attachment;
-                            helper.leftSystemContentTv.setText(attachment1.getMsg());
-                            helper.leftSystemClickTv.setText(attachment1.getTip());
+                            SystemAttachment systemAttachment = (SystemAttachment)attachment;
+                            helper.leftSystemContentTv.setText(systemAttachment.getMsg());
+                            helper.leftSystemClickTv.setText(systemAttachment.getTip());
                             helper.leftSystemClickTv.setOnClickListener(v -> {
                                 Intent intent = new Intent(getContext(), MyReleaseActivity.class);
                                 // The city, province and code passed to MyReleaseActivity are
