@@ -559,8 +559,6 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
                     }
                 }else if(msgType == MsgTypeEnum.custom){ //自定义类型
                     CustomAttachment attachment = (CustomAttachment)item.getAttachment();
-                    // This content value is read but not used in any branch below.
-                    String content = item.getContent();//单纯的某些自定义信息，在content之中
                     if(attachment == null){ //不显示或提示不支持
                         return;
                     }else{

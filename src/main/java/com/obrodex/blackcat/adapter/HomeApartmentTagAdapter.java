@@ -1,7 +1,5 @@
 package com.obrodex.blackcat.adapter;
 
-import android.widget.TextView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obrodex.blackcat.R;
@@ -34,7 +32,6 @@ public class HomeApartmentTagAdapter extends BaseQuickAdapter<String, BaseViewHo
     @Override
     protected void convert(@NotNull BaseViewHolder holder, @Nullable String item) {
         holder.setText(R.id.show_tv, item);
-        TextView textView = (TextView) holder.getView(R.id.show_tv);
         if(holder.getLayoutPosition()==selectPosition){
             holder.getView(R.id.show_tv).setSelected(true);
         }else {

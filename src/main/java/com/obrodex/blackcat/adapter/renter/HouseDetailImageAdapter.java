@@ -91,8 +91,7 @@ public class HouseDetailImageAdapter extends BaseQuickAdapter<String, BaseViewHo
             // handed back through the handler.
             new Thread(() -> {
                 Message message = Message.obtain();
-                Bitmap bitmap = VideoUtils.getInstance().getNetVideoCoverBmp(s);
-                message.obj = bitmap;
+                message.obj = VideoUtils.getInstance().getNetVideoCoverBmp(s);
                 handler.sendMessage(message);
             }).start();
         } else {
