@@ -18,7 +18,7 @@ import com.obrodex.blackcat.widget.showalltv.ShowAllTextView;
 
 /**
  * Binding for ChatAdapter.ViewHolder. It holds the holder until unbind, and field names here must
- * match the holder's field names exactly, including RightVideoLoadingTv.
+ * match the holder's field names exactly.
  */
 public class ChatAdapter$ViewHolder_ViewBinding implements Unbinder {
   private ChatAdapter.ViewHolder target;
@@ -77,7 +77,7 @@ public class ChatAdapter$ViewHolder_ViewBinding implements Unbinder {
     // The right side has a loading bar and text that the left side lacks. The left video branch in
     // convert() accordingly never toggles a loading state.
     target.rightVideoLoadingBar = Utils.findRequiredViewAsType(source, R.id.right_video_loading_bar, "field 'rightVideoLoadingBar'", ProgressBar.class);
-    target.RightVideoLoadingTv = Utils.findRequiredViewAsType(source, R.id.right_video_loading_tv, "field 'RightVideoLoadingTv'", TextView.class);
+    target.rightVideoLoadingTv = Utils.findRequiredViewAsType(source, R.id.right_video_loading_tv, "field 'rightVideoLoadingTv'", TextView.class);
     target.rightLocationLayout = Utils.findRequiredViewAsType(source, R.id.right_location_layout, "field 'rightLocationLayout'", ViewGroup.class);
     target.rightLocationTitleTv = Utils.findRequiredViewAsType(source, R.id.right_location_title_tv, "field 'rightLocationTitleTv'", TextView.class);
     target.rightLocationSnippetTv = Utils.findRequiredViewAsType(source, R.id.right_location_snippet_tv, "field 'rightLocationSnippetTv'", TextView.class);
@@ -161,7 +161,7 @@ public class ChatAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.rightVideoImg = null;
     target.rightVideoPlayImg = null;
     target.rightVideoLoadingBar = null;
-    target.RightVideoLoadingTv = null;
+    target.rightVideoLoadingTv = null;
     target.rightLocationLayout = null;
     target.rightLocationTitleTv = null;
     target.rightLocationSnippetTv = null;

@@ -225,12 +225,12 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
                     // button's listener is still attached either way.
                     if(!TextUtils.isEmpty(((VideoAttachment) item.getAttachment()).getThumbUrl())){
                         helper.rightVideoLoadingBar.setVisibility(View.GONE);
-                        helper.RightVideoLoadingTv.setVisibility(View.GONE);
+                        helper.rightVideoLoadingTv.setVisibility(View.GONE);
                         helper.rightVideoPlayImg.setVisibility(View.VISIBLE);
                         GlideUtils.loadImg(getContext(),((VideoAttachment) item.getAttachment()).getThumbUrl(),helper.rightVideoImg);
                     }else {
                         helper.rightVideoLoadingBar.setVisibility(View.VISIBLE);
-                        helper.RightVideoLoadingTv.setVisibility(View.VISIBLE);
+                        helper.rightVideoLoadingTv.setVisibility(View.VISIBLE);
                         helper.rightVideoPlayImg.setVisibility(View.GONE);
                     }
                     helper.rightVideoPlayImg.setOnClickListener(v -> {
@@ -856,7 +856,7 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
         @BindView(R.id.right_video_loading_bar)
         ProgressBar rightVideoLoadingBar;
         @BindView(R.id.right_video_loading_tv)
-        TextView RightVideoLoadingTv;
+        TextView rightVideoLoadingTv;
         @BindView(R.id.right_location_layout)
         ViewGroup rightLocationLayout;
         @BindView(R.id.right_location_title_tv)
