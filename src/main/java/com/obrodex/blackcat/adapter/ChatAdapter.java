@@ -436,7 +436,7 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
                 helper.leftLayout.setVisibility(View.VISIBLE);
                 // Set on every left bind so recycled holders always point at the current listener
                 // field.
-                helper.leftHeaderImg.setOnClickListener(view -> listener.OnAvatar());
+                helper.leftHeaderImg.setOnClickListener(view -> listener.onAvatar());
 
                 // The left avatar is looked up by session id, not by the sender. In a one-to-one
                 // chat these are the same peer. A peer not cached yet shows the default avatar.
@@ -957,6 +957,6 @@ public class ChatAdapter extends BaseQuickAdapter<IMMessage, ChatAdapter.ViewHol
      * passed.
      */
     public interface OnAvatarClickListener{
-        void OnAvatar();
+        void onAvatar();
     }
 }

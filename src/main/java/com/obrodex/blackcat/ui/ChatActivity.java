@@ -959,7 +959,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
 
         adapter.setOnAvatarClickListener(new ChatAdapter.OnAvatarClickListener() {
             @Override
-            public void OnAvatar() {
+            public void onAvatar() {
                 if (!TextUtils.isEmpty(customerId)) {
                     Intent intent = new Intent();
                     intent.putExtra("customer_id", customerId);
