@@ -50,10 +50,10 @@ public class LanderSubscribeAdapter extends BaseNodeAdapter implements LoadMoreM
      */
     public interface OnItemDeleteClickListener {
         /**
-         * parentPosition and childPosition locate the removed node. type tells the receiver which
-         * level is being deleted.
+         * reStatus is the appointment's status, 1 while it is still booked. parentPosition and
+         * childPosition locate the removed node.
          */
-        void onItemDelete(String subscribeId, int parentPosition, int childPosition, int type);
+        void onItemDelete(String subscribeId, int reStatus, int parentPosition, int childPosition);
     }
 
 }
