@@ -27,13 +27,13 @@ public class LanderSubscribeAdapter extends BaseNodeAdapter implements LoadMoreM
     }
 
     @Override
-    protected int getItemType(@NotNull List<? extends BaseNode> list, int i) {
+    protected int getItemType(@NotNull List<? extends BaseNode> list, int position) {
         // Returns 0 for root nodes and 1 for child nodes. Any other node type returns -1, which
         // has no registered provider.
-        BaseNode p = list.get(i);
-        if (p instanceof LanderSubscribeBean) {
+        BaseNode node = list.get(position);
+        if (node instanceof LanderSubscribeBean) {
             return 0;
-        } else if (p instanceof LanderSubscribeDetailBean) {
+        } else if (node instanceof LanderSubscribeDetailBean) {
             return 1;
         }
         return -1;

@@ -68,18 +68,18 @@ public class ChildNodeProvider extends BaseNodeProvider {
         baseViewHolder.getView(R.id.delete_tv).setOnClickListener(v -> {
             // Resolves the day group index so the delete callback can name both the group and the
             // position within it.
-            int ppos = getAdapter().findParentNode(baseNode);
-            // ppos indexes the adapter's flat list, the one deleteSuccess reads it from.
+            int parentPosition = getAdapter().findParentNode(baseNode);
+            // parentPosition indexes the adapter's flat list, the one deleteSuccess reads it from.
             List<BaseNode> list = getAdapter().getData();
-            int pos = -1;
-            for (int i = 0; i < list.get(ppos).getChildNode().size(); i++) {
-                // Compares by reference, not equals, so only this exact node instance matches; pos
-                // stays -1 if the node is no longer in the list.
-                if (baseNode == list.get(ppos).getChildNode().get(i)) {
-                    pos = i;
+            int childPosition = -1;
+            for (int i = 0; i < list.get(parentPosition).getChildNode().size(); i++) {
+                // Compares by reference, not equals, so only this exact node instance matches;
+                // childPosition stays -1 if the node is no longer in the list.
+                if (baseNode == list.get(parentPosition).getChildNode().get(i)) {
+                    childPosition = i;
                 }
             }
-            ((LanderSubscribeAdapter) getAdapter()).listener.onItemDelete(entity.getId(), entity.getReStatus(), ppos, pos);
+            ((LanderSubscribeAdapter) getAdapter()).listener.onItemDelete(entity.getId(), entity.getReStatus(), parentPosition, childPosition);
         });
         baseViewHolder.getView(R.id.content_layout).setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), HouseDetailsActivity.class);
