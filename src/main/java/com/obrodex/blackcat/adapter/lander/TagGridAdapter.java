@@ -35,8 +35,8 @@ public class TagGridAdapter extends BaseQuickAdapter<GDCity, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(@NotNull BaseViewHolder holder, @Nullable GDCity GDCity) {
-        holder.setText(R.id.tag_tv, GDCity.getName());
+    protected void convert(@NotNull BaseViewHolder holder, @Nullable GDCity city) {
+        holder.setText(R.id.tag_tv, city.getName());
         // 更新状态
         if (selectPosition == holder.getLayoutPosition()) {
             holder.getView(R.id.tag_tv).setSelected(true);
