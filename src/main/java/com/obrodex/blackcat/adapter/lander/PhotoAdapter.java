@@ -31,7 +31,7 @@ public class PhotoAdapter extends BaseMultiItemQuickAdapter<PhotoMultiItemEntity
     /**
      * Video thumbnail; null means no video has been picked and hides the preview layer.
      */
-    private Bitmap videoImgPath = null;
+    private Bitmap videoCover = null;
 
     private List<String> resPathList;
 
@@ -48,8 +48,8 @@ public class PhotoAdapter extends BaseMultiItemQuickAdapter<PhotoMultiItemEntity
         llp.height = (mScreenWidth - 120) / 4;
     }
 
-    public void setVideoImgPath(Bitmap videoImgPath) {
-        this.videoImgPath = videoImgPath;
+    public void setVideoCover(Bitmap videoCover) {
+        this.videoCover = videoCover;
         notifyDataSetChanged();
     }
 
@@ -58,20 +58,20 @@ public class PhotoAdapter extends BaseMultiItemQuickAdapter<PhotoMultiItemEntity
         switch (holder.getItemViewType()) {
             case ADD_VIDEO_VIEW:
                 holder.getView(R.id.add_video_layout).setLayoutParams(llp);
-                if (videoImgPath == null) {
+                if (videoCover == null) {
                     holder.setVisible(R.id.show_video_layout, false);
                     // Slot 0 of resPathList belongs to the video, so clearing the thumbnail also
                     // empties that path; the list must already have at least one entry.
                     resPathList.set(0, "");
                 } else {
                     holder.setVisible(R.id.show_video_layout, true);
-                    GlideUtils.loadImg(getContext(), videoImgPath, (ImageView) holder.getView(R.id.video_img));
+                    GlideUtils.loadImg(getContext(), videoCover, (ImageView) holder.getView(R.id.video_img));
                 }
                 holder.getView(R.id.delete_video_tv).setOnClickListener(v -> {
                     holder.setVisible(R.id.show_video_layout, false);
-                    // Going through setVideoImgPath redraws the list, so the null branch above
+                    // Going through setVideoCover redraws the list, so the null branch above
                     // runs again and clears path 0.
-                    setVideoImgPath(null);
+                    setVideoCover(null);
                 });
                 break;
             case ADD_PHOTO_VIEW:

@@ -757,7 +757,7 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements O
         @Override
         public boolean handleMessage(@NonNull Message msg) {
             Bitmap bitmap = (Bitmap) msg.obj;
-            photoAdapter.setVideoImgPath(bitmap);
+            photoAdapter.setVideoCover(bitmap);
             return false;
         }
     });
