@@ -25,18 +25,18 @@ public class ChatRecyclerView extends RecyclerView {
         super(context, attrs, defStyleAttr);
     }
 
-    float scrollX;
-    float scrollY;
+    float downX;
+    float downY;
     @Override
     public boolean onTouchEvent(MotionEvent e) {
         if(e.getAction()==MotionEvent.ACTION_DOWN){
-            scrollX=e.getX();
-            scrollY=e.getY();
+            downX=e.getX();
+            downY=e.getY();
         }
         if(e.getAction()==MotionEvent.ACTION_UP){
             // Taps are reported only when the view has an id and a listener is set.
             if (0!=getId() && listener != null) {
-                if ((Math.abs(scrollX-e.getX())<=5.0F)&&(Math.abs(scrollY-e.getY())<=5.0F)) {
+                if ((Math.abs(downX-e.getX())<=5.0F)&&(Math.abs(downY-e.getY())<=5.0F)) {
                     listener.onEmpty();
                 }
             }
