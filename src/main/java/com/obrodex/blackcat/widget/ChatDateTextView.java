@@ -23,7 +23,7 @@ public class ChatDateTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
     }
     public long date;
-    public boolean isVisitable=false;
+    public boolean isVisible=false;
     @Override
     public void setText(CharSequence text, TextView.BufferType type) {
         super.setText(text, type);
@@ -45,8 +45,8 @@ public class ChatDateTextView extends AppCompatTextView {
         // shown once more than ten minutes have passed
         if (System.currentTimeMillis()-date>600000L) {
             // Once shown the flag is never cleared, so the label does not hide again later.
-            this.isVisitable=true;
+            this.isVisible=true;
         }
-        return isVisitable;
+        return isVisible;
     }
 }
