@@ -38,7 +38,7 @@ public class BusinessAdapter extends BaseQuickAdapter<GDCity, BaseViewHolder> {
 
     @Override
     protected void convert(@NotNull BaseViewHolder holder, @Nullable GDCity item) {
-        TextView tv = (TextView) holder.getView(R.id.item_tv);
+        TextView tv = holder.getView(R.id.item_tv);
         holder.setText(R.id.item_tv, item.getName());
         if (selectedPosition == holder.getLayoutPosition()) {
             tv.setSelected(true);

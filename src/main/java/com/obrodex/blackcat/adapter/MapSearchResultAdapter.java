@@ -31,7 +31,7 @@ public class MapSearchResultAdapter extends BaseQuickAdapter<PoiItem, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder holder, PoiItem item) {
-        TextView cb = (TextView) holder.getView(R.id.city_box);
+        TextView cb = holder.getView(R.id.city_box);
         if (holder.getLayoutPosition() == checkPosition) {
             cb.setSelected(true);
         } else {

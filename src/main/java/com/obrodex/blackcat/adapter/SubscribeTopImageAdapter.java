@@ -92,7 +92,7 @@ public class SubscribeTopImageAdapter extends BaseQuickAdapter<String, BaseViewH
             holder.setText(R.id.refresh_tv, holder.getLayoutPosition() + "/" + (getItemCount() - 1));
         }
         if (MediaFileUtil.isVideoFileType(s)) {
-            videoCoverImg = (ImageView) holder.getView(R.id.show_img);
+            videoCoverImg = holder.getView(R.id.show_img);
             // Extracting the video cover runs off the main thread, and the bitmap comes back
             // through the handler.
             new Thread(new Runnable() {
@@ -104,7 +104,7 @@ public class SubscribeTopImageAdapter extends BaseQuickAdapter<String, BaseViewH
                 }
             }).start();
         } else {
-            GlideUtils.loadImg(getContext(), s, (ImageView) holder.getView(R.id.show_img));
+            GlideUtils.loadImg(getContext(), s, holder.getView(R.id.show_img));
         }
 
         holder.getView(R.id.show_layout).setLayoutParams(llp);

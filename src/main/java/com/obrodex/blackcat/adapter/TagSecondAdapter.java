@@ -32,7 +32,7 @@ public class TagSecondAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(@NotNull BaseViewHolder holder, @Nullable String item) {
-        TextView tv = (TextView) holder.getView(R.id.tag_tv);
+        TextView tv = holder.getView(R.id.tag_tv);
         tv.setText(item);
         if (selectedPosition == holder.getLayoutPosition()) {
             tv.setSelected(true);

@@ -65,7 +65,7 @@ public class PhotoAdapter extends BaseMultiItemQuickAdapter<PhotoMultiItemEntity
                     resPathList.set(0, "");
                 } else {
                     holder.setVisible(R.id.show_video_layout, true);
-                    GlideUtils.loadImg(getContext(), videoCover, (ImageView) holder.getView(R.id.video_img));
+                    GlideUtils.loadImg(getContext(), videoCover, holder.getView(R.id.video_img));
                 }
                 holder.getView(R.id.delete_video_tv).setOnClickListener(v -> {
                     holder.setVisible(R.id.show_video_layout, false);

@@ -40,7 +40,7 @@ public class VisitorAdapter extends BaseQuickAdapter<VisitorBean, BaseViewHolder
                 holder.getView(R.id.head_img));
         // 实名认证状态
         holder.getView(R.id.auth_status_tv).setSelected(bean.getVerified() == 1);
-        TextView authTv = (TextView) holder.getView(R.id.auth_status_tv);
+        TextView authTv = holder.getView(R.id.auth_status_tv);
         if (bean.getVerified() == 1){
             authTv.setText("已实名");
             authTv.setSelected(true);

@@ -86,7 +86,7 @@ public class HouseDetailImageAdapter extends BaseQuickAdapter<String, BaseViewHo
         }
         if (MediaFileUtil.isVideoFileType(s)) {
             //是视频
-            videoCoverImg = (ImageView) baseViewHolder.getView(R.id.show_img);
+            videoCoverImg = baseViewHolder.getView(R.id.show_img);
             // Building the cover from a network video runs off the main thread; the bitmap is
             // handed back through the handler.
             new Thread(() -> {
@@ -96,7 +96,7 @@ public class HouseDetailImageAdapter extends BaseQuickAdapter<String, BaseViewHo
             }).start();
         } else {
             //不是视频
-            GlideUtils.loadImg(getContext(), s, (ImageView) baseViewHolder.getView(R.id.show_img));
+            GlideUtils.loadImg(getContext(), s, baseViewHolder.getView(R.id.show_img));
         }
         baseViewHolder.getView(R.id.show_layout).setLayoutParams(llp);
         baseViewHolder.getView(R.id.show_img).setOnClickListener(v -> {

@@ -1,7 +1,5 @@
 package com.obrodex.blackcat.adapter.renter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -37,6 +35,6 @@ public class RenterCollectAdapter extends BaseQuickAdapter<CollectBean, BaseView
         baseViewHolder.setText(R.id.location_tv, s.getPosition());
         baseViewHolder.setText(R.id.price_tv, s.getShowPrice() + "元/月");
         // Same card layout as the home list, with images rounded by 3.
-        GlideUtils.loadCornerImg(getContext(), s.getImage(), (ImageView) baseViewHolder.getView(R.id.show_img),3);
+        GlideUtils.loadCornerImg(getContext(), s.getImage(), baseViewHolder.getView(R.id.show_img),3);
     }
 }

@@ -2,7 +2,6 @@ package com.obrodex.blackcat.adapter.renter;
 
 import android.content.Intent;
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
@@ -42,7 +41,7 @@ public class RenterHomeAdapter extends BaseQuickAdapter<HouseBean, BaseViewHolde
                     ContextCompat.getColor(getContext(),R.color.golden):ContextCompat.getColor(getContext(),R.color.fourth_black));
             baseViewHolder.setText(R.id.time_tv, s.getLastRefresh());
         }
-        GlideUtils.loadCornerImg(getContext(), s.getImage(), (ImageView) baseViewHolder.getView(R.id.show_img),3);
+        GlideUtils.loadCornerImg(getContext(), s.getImage(), baseViewHolder.getView(R.id.show_img),3);
         baseViewHolder.getView(R.id.content_layout).setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), HouseDetailsActivity.class);
             // Reads the item by layout position at tap time rather than the bound item; the

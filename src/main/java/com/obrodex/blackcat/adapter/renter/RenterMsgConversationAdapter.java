@@ -1,7 +1,5 @@
 package com.obrodex.blackcat.adapter.renter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obrodex.blackcat.R;
@@ -34,6 +32,6 @@ public class RenterMsgConversationAdapter extends BaseQuickAdapter<ConversationB
                 .setText(R.id.date_tv, DateUtils.subTwoDate(s.getTime()));
         // Unread dot is only made invisible, so the row layout does not shift.
         baseViewHolder.setVisible(R.id.unread_view, s.getUnReadCount() != 0);
-        GlideUtils.loadHeaderImg(getContext(), s.getHeadUrl(), (ImageView) baseViewHolder.getView(R.id.head_img));
+        GlideUtils.loadHeaderImg(getContext(), s.getHeadUrl(), baseViewHolder.getView(R.id.head_img));
     }
 }

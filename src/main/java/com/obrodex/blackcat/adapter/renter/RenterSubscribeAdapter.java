@@ -1,7 +1,6 @@
 package com.obrodex.blackcat.adapter.renter;
 
 import android.content.Intent;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -43,7 +42,7 @@ public class RenterSubscribeAdapter extends BaseQuickAdapter<SubscribeBean, Base
                 .setText(R.id.price_tv,s.getShowPrice()+"元/月");
         // Calling is offered only for live bookings.
         baseViewHolder.setGone(R.id.call_tv,!s.getReStatus().equals("1"));
-        GlideUtils.loadImg(getContext(),s.getImage(), (ImageView) baseViewHolder.getView(R.id.show_img));
+        GlideUtils.loadImg(getContext(),s.getImage(), baseViewHolder.getView(R.id.show_img));
         baseViewHolder.getView(R.id.chat_tv).setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), ChatActivity.class);
             intent.putExtra("targetAccountId", s.getAccId());

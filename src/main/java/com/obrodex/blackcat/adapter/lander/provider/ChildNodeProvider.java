@@ -2,7 +2,6 @@ package com.obrodex.blackcat.adapter.lander.provider;
 
 import android.content.Intent;
 import android.os.Build;
-import android.widget.ImageView;
 
 import androidx.annotation.RequiresApi;
 
@@ -53,8 +52,8 @@ public class ChildNodeProvider extends BaseNodeProvider {
                 .setText(R.id.index_tv, entity.getLive() + "人住," + (entity.getPet() == 0 ? "无宠物" : "有宠物"))
                 .setText(R.id.house_title_tv, entity.getTitle())
                 .setText(R.id.price_tv, entity.getShowPrice() + "元/月");
-        GlideUtils.loadHeaderImg(getContext(), entity.getAvatar(), (ImageView) baseViewHolder.getView(R.id.head_img));
-        GlideUtils.loadImg(getContext(), entity.getImage(), ((ImageView) baseViewHolder.getView(R.id.show_img)));
+        GlideUtils.loadHeaderImg(getContext(), entity.getAvatar(), baseViewHolder.getView(R.id.head_img));
+        GlideUtils.loadImg(getContext(), entity.getImage(), baseViewHolder.getView(R.id.show_img));
         // The call button is hidden only for status 2, so cancelled rows (3) still show it.
         baseViewHolder.setGone(R.id.call_tv, entity.getReStatus() == 2);
         baseViewHolder.getView(R.id.call_tv).setOnClickListener(v -> PhoneUtils.callPhone(getContext(), entity.getMobile()));
