@@ -25,7 +25,7 @@ public class OtherPriceAdapter extends BaseQuickAdapter<DepositBean, BaseViewHol
     }
 
     @Override
-    protected void convert(@NotNull BaseViewHolder baseViewHolder, @Nullable DepositBean s) {
+    protected void convert(@NotNull BaseViewHolder baseViewHolder, @Nullable DepositBean item) {
         if (baseViewHolder.getLayoutPosition() == 0) {
             baseViewHolder.setGone(R.id.index, false)
                     .setGone(R.id.index1, false)
@@ -35,8 +35,8 @@ public class OtherPriceAdapter extends BaseQuickAdapter<DepositBean, BaseViewHol
                     .setGone(R.id.index1, true)
                     .setGone(R.id.index2, true);
         }
-        baseViewHolder.setText(R.id.price_tv, s.getPrice() + "元/月")
-                .setText(R.id.pay_type_tv, s.getMethod() == null ? "暂无" : payTypes[s.getMethod() - 1])
-                .setText(R.id.deposit_tv, s.getDeposit() + "元");
+        baseViewHolder.setText(R.id.price_tv, item.getPrice() + "元/月")
+                .setText(R.id.pay_type_tv, item.getMethod() == null ? "暂无" : payTypes[item.getMethod() - 1])
+                .setText(R.id.deposit_tv, item.getDeposit() + "元");
     }
 }

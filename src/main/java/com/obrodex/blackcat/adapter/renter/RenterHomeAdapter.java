@@ -25,23 +25,23 @@ public class RenterHomeAdapter extends BaseQuickAdapter<HouseBean, BaseViewHolde
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, HouseBean s) {
-        baseViewHolder.setText(R.id.item_title_tv, s.getTitle());
-        baseViewHolder.setGone(R.id.have_video_img, s.getIsVideo() == 0);
-        baseViewHolder.setGone(R.id.bedroom_type_tv, s.getBedroomType() == null)
-                .setText(R.id.bedroom_type_tv, s.getBedroomType() == null ? "" : s.getBedroomType() == 2 ? "次卧" : "主卧")
-                .setText(R.id.apartment_tv, s.getType())
-                .setText(R.id.area_tv, s.getArea() + "㎡");
-        baseViewHolder.setText(R.id.location_tv, s.getPosition());
-        baseViewHolder.setText(R.id.price_tv, s.getShowPrice() + "元/月");
-        if(!TextUtils.isEmpty(s.getLastRefresh())){
+    protected void convert(BaseViewHolder baseViewHolder, HouseBean item) {
+        baseViewHolder.setText(R.id.item_title_tv, item.getTitle());
+        baseViewHolder.setGone(R.id.have_video_img, item.getIsVideo() == 0);
+        baseViewHolder.setGone(R.id.bedroom_type_tv, item.getBedroomType() == null)
+                .setText(R.id.bedroom_type_tv, item.getBedroomType() == null ? "" : item.getBedroomType() == 2 ? "次卧" : "主卧")
+                .setText(R.id.apartment_tv, item.getType())
+                .setText(R.id.area_tv, item.getArea() + "㎡");
+        baseViewHolder.setText(R.id.location_tv, item.getPosition());
+        baseViewHolder.setText(R.id.price_tv, item.getShowPrice() + "元/月");
+        if(!TextUtils.isEmpty(item.getLastRefresh())){
             // "Just refreshed" text is drawn in gold and anything else in grey. An empty value
             // leaves the previous text and color of a recycled view in place.
-            baseViewHolder.setTextColor(R.id.time_tv,s.getLastRefresh().contains("刚刚刷新") ?
+            baseViewHolder.setTextColor(R.id.time_tv,item.getLastRefresh().contains("刚刚刷新") ?
                     ContextCompat.getColor(getContext(),R.color.golden):ContextCompat.getColor(getContext(),R.color.fourth_black));
-            baseViewHolder.setText(R.id.time_tv, s.getLastRefresh());
+            baseViewHolder.setText(R.id.time_tv, item.getLastRefresh());
         }
-        GlideUtils.loadCornerImg(getContext(), s.getImage(), baseViewHolder.getView(R.id.show_img),3);
+        GlideUtils.loadCornerImg(getContext(), item.getImage(), baseViewHolder.getView(R.id.show_img),3);
         baseViewHolder.getView(R.id.content_layout).setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), HouseDetailsActivity.class);
             // Reads the item by layout position at tap time rather than the bound item; the

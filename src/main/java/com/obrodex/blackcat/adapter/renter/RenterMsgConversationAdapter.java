@@ -19,19 +19,19 @@ public class RenterMsgConversationAdapter extends BaseQuickAdapter<ConversationB
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, ConversationBean s) {
+    protected void convert(BaseViewHolder baseViewHolder, ConversationBean item) {
         // Fixed id of the system account; getContactId must be non-null or this throws.
-        boolean isSysId = s.getContactId().equals("af1a9267f8d94a20814a25a7ffd6a23b");
+        boolean isSysId = item.getContactId().equals("af1a9267f8d94a20814a25a7ffd6a23b");
         if (isSysId) {
             baseViewHolder.setGone(R.id.tag_tv, false);
         } else {
             baseViewHolder.setGone(R.id.tag_tv, true);
         }
-        baseViewHolder.setText(R.id.send_name_tv, s.getContactName())
-                .setText(R.id.last_msg_tv, s.getContent())
-                .setText(R.id.date_tv, DateUtils.subTwoDate(s.getTime()));
+        baseViewHolder.setText(R.id.send_name_tv, item.getContactName())
+                .setText(R.id.last_msg_tv, item.getContent())
+                .setText(R.id.date_tv, DateUtils.subTwoDate(item.getTime()));
         // Unread dot is only made invisible, so the row layout does not shift.
-        baseViewHolder.setVisible(R.id.unread_view, s.getUnReadCount() != 0);
-        GlideUtils.loadHeaderImg(getContext(), s.getHeadUrl(), baseViewHolder.getView(R.id.head_img));
+        baseViewHolder.setVisible(R.id.unread_view, item.getUnReadCount() != 0);
+        GlideUtils.loadHeaderImg(getContext(), item.getHeadUrl(), baseViewHolder.getView(R.id.head_img));
     }
 }

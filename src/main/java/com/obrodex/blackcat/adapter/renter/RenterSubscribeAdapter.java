@@ -27,34 +27,34 @@ public class RenterSubscribeAdapter extends BaseQuickAdapter<SubscribeBean, Base
     }
 
     @Override
-    protected void convert(@NotNull BaseViewHolder baseViewHolder, @Nullable SubscribeBean s) {
+    protected void convert(@NotNull BaseViewHolder baseViewHolder, @Nullable SubscribeBean item) {
         // Status "1" is a live booking, so the button cancels it; other statuses let the user
         // delete the row. A null status throws here.
-        if(s.getReStatus().equals("1")){
+        if(item.getReStatus().equals("1")){
             baseViewHolder.setText(R.id.delete_tv,"取消");
         }else{
             baseViewHolder.setText(R.id.delete_tv,"删除");
         }
-        baseViewHolder.setText(R.id.time_tv,s.getPeriodDate())
-                .setText(R.id.title_tv,s.getTitle())
-                .setText(R.id.index_tv,s.getArea()+"㎡")
-                .setText(R.id.status_tv,s.getReStatus().equals("1") ? "预约中" : s.getReStatus().equals("2") ? "已失效" : "已取消")
-                .setText(R.id.price_tv,s.getShowPrice()+"元/月");
+        baseViewHolder.setText(R.id.time_tv,item.getPeriodDate())
+                .setText(R.id.title_tv,item.getTitle())
+                .setText(R.id.index_tv,item.getArea()+"㎡")
+                .setText(R.id.status_tv,item.getReStatus().equals("1") ? "预约中" : item.getReStatus().equals("2") ? "已失效" : "已取消")
+                .setText(R.id.price_tv,item.getShowPrice()+"元/月");
         // Calling is offered only for live bookings.
-        baseViewHolder.setGone(R.id.call_tv,!s.getReStatus().equals("1"));
-        GlideUtils.loadImg(getContext(),s.getImage(), baseViewHolder.getView(R.id.show_img));
+        baseViewHolder.setGone(R.id.call_tv,!item.getReStatus().equals("1"));
+        GlideUtils.loadImg(getContext(),item.getImage(), baseViewHolder.getView(R.id.show_img));
         baseViewHolder.getView(R.id.chat_tv).setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), ChatActivity.class);
-            intent.putExtra("targetAccountId", s.getAccId());
+            intent.putExtra("targetAccountId", item.getAccId());
             // Chat gets the booking's id as house_id, while the details page below gets getRoomId.
-            intent.putExtra("house_id", s.getId());
-            intent.putExtra("customer_id", s.getCustomerId());
+            intent.putExtra("house_id", item.getId());
+            intent.putExtra("customer_id", item.getCustomerId());
             getContext().startActivity(intent);
         });
-        baseViewHolder.getView(R.id.call_tv).setOnClickListener(v -> PhoneUtils.callPhone(getContext(), s.getMobile()));
+        baseViewHolder.getView(R.id.call_tv).setOnClickListener(v -> PhoneUtils.callPhone(getContext(), item.getMobile()));
         baseViewHolder.getView(R.id.content_layout).setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), HouseDetailsActivity.class);
-            intent.putExtra("house_id", s.getRoomId());
+            intent.putExtra("house_id", item.getRoomId());
             getContext().startActivity(intent);
         });
     }
