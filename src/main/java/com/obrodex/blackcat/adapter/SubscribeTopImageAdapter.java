@@ -40,11 +40,11 @@ public class SubscribeTopImageAdapter extends BaseQuickAdapter<String, BaseViewH
         notifyDataSetChanged();
     }
 
-    public SubscribeTopImageAdapter(List<String> list, int specialWidth) {
+    public SubscribeTopImageAdapter(List<String> list, int screenWidth) {
         super(R.layout.item_house_detail_img, list);
         // Integer division comes first, so a width of 1080 gives 1080/3*2 = 720. One params object
         // is shared by all rows.
-        llp.width = specialWidth / 3 * 2;
+        llp.width = screenWidth / 3 * 2;
     }
 
     private Handler handler = new Handler(new Handler.Callback() {
@@ -113,14 +113,14 @@ public class SubscribeTopImageAdapter extends BaseQuickAdapter<String, BaseViewH
             // The video slot never opens the image viewer.
             if (holder.getLayoutPosition() == 0) return;
             //查看大图列表
-            List<Serializable> next = new ArrayList<>();
+            List<Serializable> images = new ArrayList<>();
             // The viewer gets the list without slot 0, so the index passed is the position minus
             // one.
             for (int i = 1; i < getData().size(); i++) {
-                next.add(getData().get(i));
+                images.add(getData().get(i));
             }
             Intent intent = new Intent(getContext(), ShowBigImageActivity.class);
-            intent.putExtra("data", (Serializable) next);
+            intent.putExtra("data", (Serializable) images);
             intent.putExtra("current_position", holder.getLayoutPosition() - 1);
             getContext().startActivity(intent);
         });

@@ -35,7 +35,7 @@ public class PhotoAdapter extends BaseMultiItemQuickAdapter<PhotoMultiItemEntity
 
     private List<String> resPathList;
 
-    public PhotoAdapter(@Nullable List<PhotoMultiItemEntity> data, int mScreenWidth, List<String> resPathList) {
+    public PhotoAdapter(@Nullable List<PhotoMultiItemEntity> data, int screenWidth, List<String> resPathList) {
         super(data);
         addItemType(ADD_VIDEO_VIEW, R.layout.layout_add_video);
         addItemType(ADD_PHOTO_VIEW, R.layout.layout_add_photo);
@@ -45,7 +45,7 @@ public class PhotoAdapter extends BaseMultiItemQuickAdapter<PhotoMultiItemEntity
         llp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         // Every slot gets the same height, so a 1080px-wide screen gives (1080 - 120) / 4 = 240px.
-        llp.height = (mScreenWidth - 120) / 4;
+        llp.height = (screenWidth - 120) / 4;
     }
 
     public void setVideoCover(Bitmap videoCover) {
