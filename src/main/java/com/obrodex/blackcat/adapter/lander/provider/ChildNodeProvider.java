@@ -2,7 +2,6 @@ package com.obrodex.blackcat.adapter.lander.provider;
 
 import android.content.Intent;
 import android.os.Build;
-import android.widget.ImageView;
 
 import androidx.annotation.RequiresApi;
 
@@ -53,8 +52,8 @@ public class ChildNodeProvider extends BaseNodeProvider {
                 .setText(R.id.index_tv, entity.getLive() + "人住," + (entity.getPet() == 0 ? "无宠物" : "有宠物"))
                 .setText(R.id.house_title_tv, entity.getTitle())
                 .setText(R.id.price_tv, entity.getShowPrice() + "元/月");
-        GlideUtils.loadHeaderImg(getContext(), entity.getAvatar(), (ImageView) baseViewHolder.getView(R.id.head_img));
-        GlideUtils.loadImg(getContext(), entity.getImage(), ((ImageView) baseViewHolder.getView(R.id.show_img)));
+        GlideUtils.loadHeaderImg(getContext(), entity.getAvatar(), baseViewHolder.getView(R.id.head_img));
+        GlideUtils.loadImg(getContext(), entity.getImage(), baseViewHolder.getView(R.id.show_img));
         // The call button is hidden only for status 2, so cancelled rows (3) still show it.
         baseViewHolder.setGone(R.id.call_tv, entity.getReStatus() == 2);
         baseViewHolder.getView(R.id.call_tv).setOnClickListener(v -> PhoneUtils.callPhone(getContext(), entity.getMobile()));
@@ -68,18 +67,18 @@ public class ChildNodeProvider extends BaseNodeProvider {
         baseViewHolder.getView(R.id.delete_tv).setOnClickListener(v -> {
             // Resolves the day group index so the delete callback can name both the group and the
             // position within it.
-            int ppos = getAdapter().findParentNode(baseNode);
-            // ppos indexes the adapter's flat list, the one deleteSuccess reads it from.
+            int parentPosition = getAdapter().findParentNode(baseNode);
+            // parentPosition indexes the adapter's flat list, the one deleteSuccess reads it from.
             List<BaseNode> list = getAdapter().getData();
-            int pos = -1;
-            for (int i = 0; i < list.get(ppos).getChildNode().size(); i++) {
-                // Compares by reference, not equals, so only this exact node instance matches; pos
-                // stays -1 if the node is no longer in the list.
-                if (baseNode == list.get(ppos).getChildNode().get(i)) {
-                    pos = i;
+            int childPosition = -1;
+            for (int i = 0; i < list.get(parentPosition).getChildNode().size(); i++) {
+                // Compares by reference, not equals, so only this exact node instance matches;
+                // childPosition stays -1 if the node is no longer in the list.
+                if (baseNode == list.get(parentPosition).getChildNode().get(i)) {
+                    childPosition = i;
                 }
             }
-            ((LanderSubscribeAdapter) getAdapter()).listener.onItemDelete(entity.getId(), entity.getReStatus(), ppos, pos);
+            ((LanderSubscribeAdapter) getAdapter()).listener.onItemDelete(entity.getId(), entity.getReStatus(), parentPosition, childPosition);
         });
         baseViewHolder.getView(R.id.content_layout).setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), HouseDetailsActivity.class);
