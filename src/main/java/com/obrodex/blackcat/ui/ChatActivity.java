@@ -310,9 +310,9 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
             // out-of-range value throws.
             indexTv.setText((detailBean.getRentalType().intValue() == 1 ? "整租-" : "合租-" + (
                     detailBean.getBedroomType() == null ? "暂无" :
-                            (String) Arrays.asList(getResources().getStringArray(R.array.bedroom_types))
+                            Arrays.asList(getResources().getStringArray(R.array.bedroom_types))
                                     .get(detailBean.getBedroomType() - 1) + "-"))
-                    + (detailBean.getTowards() != null ? (String) Arrays.asList(getResources().getStringArray(R.array.directions))
+                    + (detailBean.getTowards() != null ? Arrays.asList(getResources().getStringArray(R.array.directions))
                     .get(detailBean.getTowards() - 1) : "暂无"));
             cardPriceTv.setText(detailBean.getShowPrice() + "元/月");
             // The image field is a comma-separated list. When its first entry is a video, the
@@ -1070,9 +1070,9 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
                         bean.getImage().split(",")[1] : bean.getImage().split(",")[0]);
                 attachment.setIndex((bean.getRentalType() == 1 ? "整租-" : "合租-" + (
                         bean.getBedroomType() == null ? "暂无" :
-                                (String) Arrays.asList(getResources().getStringArray(R.array.bedroom_types))
+                                Arrays.asList(getResources().getStringArray(R.array.bedroom_types))
                                         .get(bean.getBedroomType() - 1) + "-"))
-                        + (bean.getTowards() != null ? (String) Arrays.asList(getResources().getStringArray(R.array.directions))
+                        + (bean.getTowards() != null ? Arrays.asList(getResources().getStringArray(R.array.directions))
                         .get(bean.getTowards() - 1) : "暂无"));
                 attachment.setPrice(bean.getShowPrice() + "元/月");
 
@@ -1100,9 +1100,9 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
                     houseTitleTv.setText(detailBean.getTitle());
                     indexTv.setText((detailBean.getRentalType() == 1 ? "整租-" : "合租-" + (
                             detailBean.getBedroomType() == null ? "暂无" :
-                                    (String) Arrays.asList(getResources().getStringArray(R.array.bedroom_types))
+                                    Arrays.asList(getResources().getStringArray(R.array.bedroom_types))
                                             .get(detailBean.getBedroomType() - 1) + "-"))
-                            + (detailBean.getTowards() != null ? (String) Arrays.asList(getResources().getStringArray(R.array.directions))
+                            + (detailBean.getTowards() != null ? Arrays.asList(getResources().getStringArray(R.array.directions))
                             .get(detailBean.getTowards() - 1) : "暂无"));
                     cardPriceTv.setText(detailBean.getShowPrice() + "元/月");
                     GlideUtils.loadImg(ChatActivity.this, MediaFileUtil.isVideoFileType(detailBean.getImage().split(",")[0]) ?
@@ -1126,7 +1126,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
         // Index 1 is taken as the oldest real message, on the assumption that index 0 is the tip.
         // A list with fewer than two items throws. When no tip is shown, the oldest message gets
         // fetched again.
-        IMMessage lastMsg = (IMMessage) adapter.getData().get(1);
+        IMMessage lastMsg = adapter.getData().get(1);
         // One millisecond before the oldest shown message, so the next page does not repeat it.
         IMMessage message = MessageBuilder.createEmptyMessage(targetUserId, SessionTypeEnum.P2P, lastMsg.getTime() - 1);
         mPresenter.getChatHistory(message);

@@ -120,8 +120,8 @@ public class DistrictActivity extends BaseActivity implements View.OnClickListen
             // the reloaded list, so it is only valid while the list order stays the same.
             RenterHomeFragment.selectLocationMap.put(1,i);
             Intent intent = new Intent();
-            intent.putExtra("show_name", ((GDCity) districtAdapter.getData().get(i)).getName());
-            intent.putExtra("adcode", ((GDCity) districtAdapter.getData().get(i)).getAdcode());
+            intent.putExtra("show_name", districtAdapter.getData().get(i).getName());
+            intent.putExtra("adcode", districtAdapter.getData().get(i).getAdcode());
             setResult(RESULT_OK, intent);
             finish();
         });
@@ -143,9 +143,9 @@ public class DistrictActivity extends BaseActivity implements View.OnClickListen
             }
             RenterHomeFragment.selectLocationMap.put(2, i);
             Intent intent = new Intent();
-            intent.putExtra("show_name", ((GDCity) lineAdapter.getData().get(i)).getName());
+            intent.putExtra("show_name", lineAdapter.getData().get(i).getName());
             // The line name is sent as both the display text and the "subway" filter value.
-            intent.putExtra("subway", ((GDCity) lineAdapter.getData().get(i)).getName());
+            intent.putExtra("subway", lineAdapter.getData().get(i).getName());
             setResult(RESULT_OK, intent);
             finish();
         });
@@ -255,7 +255,7 @@ public class DistrictActivity extends BaseActivity implements View.OnClickListen
                     // list or get() throws.
                     if (RenterHomeFragment.selectLocationMap.containsKey(1)) {
                         districtAdapter.setSelectPosition((Integer) RenterHomeFragment.selectLocationMap.get(1));
-                        selectTv.setText(((GDCity) districtAdapter.getData().get((Integer) RenterHomeFragment.selectLocationMap.get(1))).getName());
+                        selectTv.setText(districtAdapter.getData().get((Integer) RenterHomeFragment.selectLocationMap.get(1)).getName());
                     }
                     break;
                 case 1:
@@ -264,7 +264,7 @@ public class DistrictActivity extends BaseActivity implements View.OnClickListen
                     // Same restore for the subway line stored under key 2.
                     if (RenterHomeFragment.selectLocationMap.containsKey(2)) {
                         lineAdapter.setSelectPosition((Integer) RenterHomeFragment.selectLocationMap.get(2));
-                        selectTv.setText(((GDCity) lineAdapter.getData().get((Integer) RenterHomeFragment.selectLocationMap.get(2))).getName());
+                        selectTv.setText(lineAdapter.getData().get((Integer) RenterHomeFragment.selectLocationMap.get(2)).getName());
                     }
                     break;
 
