@@ -990,7 +990,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
         }
         // Result code 211 is what the photo picker returns. Its "photo_picker_key" list holds the
         // selected paths; only the first one is used, because the picker is limited to one item.
-        if (resultCode == 211) {
+        if (resultCode == PhotoPicker.RESULT_CODE) {
             String filePath = data.getStringArrayListExtra("photo_picker_key").get(0);
             File file = new File(data.getStringArrayListExtra("photo_picker_key").get(0));
             if (requestCode == IMAGE_REQUEST_CODE) {

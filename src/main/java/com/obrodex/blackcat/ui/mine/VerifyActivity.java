@@ -137,9 +137,9 @@ public class VerifyActivity extends BaseActivity<VerifyPresenter> implements Vie
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The upload screen must answer with result code 22 and a "card_url" extra. A cancel or
+        // The upload screen must answer with UPLOAD_RESULT_CODE and a "card_url" extra. A cancel or
         // any other code does nothing and leaves this screen open.
-        if (null != data && requestCode == 21 && resultCode == 22) {
+        if (null != data && requestCode == 21 && resultCode == UploadCardPhotoActivity.UPLOAD_RESULT_CODE) {
             showLoading();
             String url = data.getStringExtra("card_url");
             // Type 2 marks the photo route, so metaInfo is null; the face route (type 1) passes a
