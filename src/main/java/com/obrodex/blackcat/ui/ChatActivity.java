@@ -803,8 +803,8 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
                             .setWidthAndHeight(ScreenUtil.getScreenWidth(this) - 2 * getResources().getDimensionPixelOffset(R.dimen.default_height), ViewGroup.LayoutParams.WRAP_CONTENT)
                             .setBackGroundLevel(0.5f)
                             .setOutsideTouchable(true)
-                            .setViewOnclickListener((view1, layoutResId) -> {
-                                view1.findViewById(R.id.request_entry_btn).setOnClickListener(v -> {
+                            .setViewOnclickListener((popupView, layoutResId) -> {
+                                popupView.findViewById(R.id.request_entry_btn).setOnClickListener(v -> {
                                     if (!TextUtils.isEmpty(saveHouseIdTv.getText().toString().trim())) {
                                         if (entryStatus == 3) {
                                             JSONObject object = new JSONObject();
@@ -821,7 +821,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
                                     entryPop.dismiss();
                                 });
 
-                                view1.findViewById(R.id.close_img).setOnClickListener(v -> {
+                                popupView.findViewById(R.id.close_img).setOnClickListener(v -> {
                                     entryPop.dismiss();
                                 });
                             })
@@ -931,10 +931,10 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
                     object.put("type", 1);
                     mPresenter.refuseSwap(object);
                 } else if ((wechatSwapStatus == 2 || wechatSwapStatus == 3) && type == 2) {
-                    JSONObject object1 = new JSONObject();
-                    object1.put(getCurrentRole() == 1 ? "hostId" : "customerId", customerId);
-                    object1.put("type", 2);
-                    mPresenter.refuseSwap(object1);
+                    JSONObject object = new JSONObject();
+                    object.put(getCurrentRole() == 1 ? "hostId" : "customerId", customerId);
+                    object.put("type", 2);
+                    mPresenter.refuseSwap(object);
                 }
 
             }
@@ -1076,11 +1076,11 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
                         .get(bean.getTowards() - 1) : "暂无"));
                 attachment.setPrice(bean.getShowPrice() + "元/月");
 
-                IMMessage message1 = MessageBuilder.createCustomMessage(targetUserId, SessionTypeEnum.P2P, "", attachment);
+                IMMessage message = MessageBuilder.createCustomMessage(targetUserId, SessionTypeEnum.P2P, "", attachment);
 
-                message1.setRemoteExtension(extension);
-                message1.setStatus(MsgStatusEnum.unread);
-                NIMClient.getService(MsgService.class).sendMessage(message1, true).setCallback(getSendMsgCallBack(message1));
+                message.setRemoteExtension(extension);
+                message.setStatus(MsgStatusEnum.unread);
+                NIMClient.getService(MsgService.class).sendMessage(message, true).setCallback(getSendMsgCallBack(message));
             } else if (requestCode == LOCATION_REQUEST_CODE) {
                 locationData = data.getParcelableExtra("location_data");
                 String localImg = data.getStringExtra("location_img");
@@ -1165,22 +1165,22 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
                                 if (aBoolean) {
-                                    Intent intent1 = new Intent(ChatActivity.this, GDMapActivity.class);
-                                    startActivityForResult(intent1, LOCATION_REQUEST_CODE);
+                                    Intent intent = new Intent(ChatActivity.this, GDMapActivity.class);
+                                    startActivityForResult(intent, LOCATION_REQUEST_CODE);
                                 } else {
                                     Toast.show(ChatActivity.this, "请先同意定位权限");
                                 }
                             }
                         });
                     } else {
-                        Intent intent1 = new Intent(this, GDMapActivity.class);
-                        startActivityForResult(intent1, LOCATION_REQUEST_CODE);
+                        Intent intent = new Intent(this, GDMapActivity.class);
+                        startActivityForResult(intent, LOCATION_REQUEST_CODE);
                     }
                 }
                 break;
             case 3:
-                Intent intent1 = new Intent(this, GDMapActivity.class);
-                startActivityForResult(intent1, LOCATION_REQUEST_CODE);
+                Intent intent = new Intent(this, GDMapActivity.class);
+                startActivityForResult(intent, LOCATION_REQUEST_CODE);
                 break;
         }
     }
