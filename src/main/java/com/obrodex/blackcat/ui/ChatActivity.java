@@ -406,7 +406,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
         if (lists.size() < 20) refreshLayout.setEnabled(false);//无更多数据
         if (!isLoadMore) {
             //首次进入加载数据
-            uploadHouseId(lists);
+            updateHouseId(lists);
             adapter.addData(lists);
             recycler.scrollToPosition(adapter.getItemCount() - 1);
         } else {
@@ -462,9 +462,9 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
                 responseEntry();
             }
         }
-        uploadHouseId(imMessages);
+        updateHouseId(imMessages);
         for (IMMessage message : imMessages) {
-            // Messages from other sessions are ignored for display, and uploadHouseId above skips
+            // Messages from other sessions are ignored for display, and updateHouseId above skips
             // them too, so only this chat's house id can become the selected house.
             if (message.getSessionId().equals(targetUserId)) {
                 adapter.addData(message);
@@ -519,7 +519,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
     }
 
     //保存houseID 用于订阅看房和入驻确认
-    protected void uploadHouseId(List<IMMessage> lists) {
+    protected void updateHouseId(List<IMMessage> lists) {
         String houseId = "";
         if (lists.size() != 0) {
             for (int i = lists.size(); i >= 1; i--) {
