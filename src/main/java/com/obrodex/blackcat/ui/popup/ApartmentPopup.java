@@ -28,7 +28,7 @@ public class ApartmentPopup {
     private static ApartmentPopup instance;
     private RecyclerView recycler;
     private View rootView;
-    private RenterHomeFragment context;
+    private RenterHomeFragment fragment;
     private HomeApartmentTagAdapter adapter;
     private View closeView;
     private OnRequestListener listener;
@@ -40,15 +40,15 @@ public class ApartmentPopup {
         return instance;
     }
 
-    public PopupWindow initPop(RenterHomeFragment context) {
+    public PopupWindow initPop(RenterHomeFragment fragment) {
         // The fragment is replaced on every call; the views are inflated again when its activity
         // is not the one they were inflated from.
-        this.context = context;
-        if (popup == null || rootView.getContext() != context.getActivity()) {
+        this.fragment = fragment;
+        if (popup == null || rootView.getContext() != fragment.getActivity()) {
             // 设置PopupWindow的View
 
             this.popup = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            this.rootView = LayoutInflater.from(context.getActivity()).inflate(R.layout.layout_apartment_pop, null);
+            this.rootView = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.layout_apartment_pop, null);
             this.popup.setContentView(rootView);
             recycler = rootView.findViewById(R.id.apartment_recycler);
             closeView = rootView.findViewById(R.id.close_view);
@@ -56,9 +56,9 @@ public class ApartmentPopup {
             popup.setOutsideTouchable(true);
             // With a background set, outside touches can dismiss the popup.
             popup.setBackgroundDrawable(new BitmapDrawable());
-            GridLayoutManager layoutManager = new GridLayoutManager(context.getActivity(), 4);
+            GridLayoutManager layoutManager = new GridLayoutManager(fragment.getActivity(), 4);
             recycler.setLayoutManager(layoutManager);
-            int spaceDecoration = context.getResources().getDimensionPixelOffset(R.dimen.default_second_margin);
+            int spaceDecoration = fragment.getResources().getDimensionPixelOffset(R.dimen.default_second_margin);
             recycler.addItemDecoration(new GridItemDecoration(4, spaceDecoration));
             setAdapter();
         }
@@ -71,7 +71,7 @@ public class ApartmentPopup {
     }
 
     private void setAdapter() {
-        String[] arr = context.getResources().getStringArray(R.array.apartments);
+        String[] arr = fragment.getResources().getStringArray(R.array.apartments);
         adapter = new HomeApartmentTagAdapter(Arrays.asList(arr));
         recycler.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> {
@@ -85,25 +85,25 @@ public class ApartmentPopup {
                 view.setSelected(true);
             }
             if (this.adapter.getSelectPosition() != -1) {
-                context.apartmentTv.setTextColor(ContextCompat.getColor(context.getActivity(), R.color.base_color));
-                context.apartmentTv.setText(arr[this.adapter.getSelectPosition()]);
-                context.body.remove("type");
-                context.body.remove("rentalType");
+                fragment.apartmentTv.setTextColor(ContextCompat.getColor(fragment.getActivity(), R.color.base_color));
+                fragment.apartmentTv.setText(arr[this.adapter.getSelectPosition()]);
+                fragment.body.remove("type");
+                fragment.body.remove("rentalType");
                 // Position 4 is sent as rentalType "2" and keeps its full label as the type. Every
                 // other position is rentalType "1" and drops the first two characters of its
                 // label.
-                context.body.put("rentalType", this.adapter.getSelectPosition() == 4 ? "2":"1");
-                context.body.put("type", this.adapter.getSelectPosition() != 4 ?
+                fragment.body.put("rentalType", this.adapter.getSelectPosition() == 4 ? "2":"1");
+                fragment.body.put("type", this.adapter.getSelectPosition() != 4 ?
                         this.adapter.getData().get(this.adapter.getSelectPosition()).substring(2) :
                         this.adapter.getData().get(this.adapter.getSelectPosition()));
             } else {
-                context.apartmentTv.setTextColor(ContextCompat.getColor(context.getActivity(), R.color.third_black));
-                context.apartmentTv.setText("户型");
-                if (context.body.containsKey("type")) {
-                    context.body.remove("type");
+                fragment.apartmentTv.setTextColor(ContextCompat.getColor(fragment.getActivity(), R.color.third_black));
+                fragment.apartmentTv.setText("户型");
+                if (fragment.body.containsKey("type")) {
+                    fragment.body.remove("type");
                 }
-                if (context.body.containsKey("rentalType")) {
-                    context.body.remove("rentalType");
+                if (fragment.body.containsKey("rentalType")) {
+                    fragment.body.remove("rentalType");
                 }
             }
 
@@ -129,9 +129,9 @@ public class ApartmentPopup {
     }
 
     public void setBackgroundAlpha(float alpha) {
-        WindowManager.LayoutParams lp = context.getActivity().getWindow().getAttributes();
+        WindowManager.LayoutParams lp = fragment.getActivity().getWindow().getAttributes();
         lp.alpha = alpha;
-        context.getActivity().getWindow().setAttributes(lp);
+        fragment.getActivity().getWindow().setAttributes(lp);
     }
 
     public void setOnRequestListener(OnRequestListener listener) {
