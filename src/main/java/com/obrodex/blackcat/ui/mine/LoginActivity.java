@@ -184,7 +184,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements View.
                     .setWidthAndHeight(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     .setBackGroundLevel(0.5f)
                     .setOutsideTouchable(false)
-                    .setViewOnclickListener((view, position) -> {
+                    .setViewOnclickListener((view, layoutResId) -> {
                         SpannableString string = new SpannableString(getResources().getString(R.string.agree_rule));
                         string.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.base_color)),
                                 8, 14, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
