@@ -884,7 +884,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
 
         emojiAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
                 if (TextUtils.isEmpty(inputEdt.getText().toString())) {
                     menuImg.setVisibility(View.GONE);
                     AnimationUtils.translateLeft(contentBtn);
@@ -892,7 +892,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
                 // Appends the emoji text at the end of the field, not at the cursor. setText also
                 // fires onTextChanged, which would run the same button switch when the field was
                 // empty.
-                inputEdt.setText(inputEdt.getText().toString() + emojiAdapter.getData().get(i).getContent());
+                inputEdt.setText(inputEdt.getText().toString() + emojiAdapter.getData().get(position).getContent());
             }
         });
 

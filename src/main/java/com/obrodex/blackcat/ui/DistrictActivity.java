@@ -107,8 +107,8 @@ public class DistrictActivity extends BaseActivity implements View.OnClickListen
         districtRecycler.setAdapter(districtAdapter);
         // Selecting a district makes key 1 the only active choice: keys 2 and 3 are dropped so the
         // home screen sees exactly one selection kind.
-        districtAdapter.setOnItemClickListener((adapter, view, i) -> {
-            districtAdapter.setSelectPosition(i);
+        districtAdapter.setOnItemClickListener((adapter, view, position) -> {
+            districtAdapter.setSelectPosition(position);
             lineAdapter.setSelectPosition(-1);
             if (RenterHomeFragment.selectLocationMap.containsKey(2)) {
                 RenterHomeFragment.selectLocationMap.remove(2);
@@ -118,10 +118,10 @@ public class DistrictActivity extends BaseActivity implements View.OnClickListen
             }
             // Stores the grid position, not the code; the handler later reuses it as an index into
             // the reloaded list, so it is only valid while the list order stays the same.
-            RenterHomeFragment.selectLocationMap.put(1,i);
+            RenterHomeFragment.selectLocationMap.put(1,position);
             Intent intent = new Intent();
-            intent.putExtra("show_name", districtAdapter.getData().get(i).getName());
-            intent.putExtra("adcode", districtAdapter.getData().get(i).getAdcode());
+            intent.putExtra("show_name", districtAdapter.getData().get(position).getName());
+            intent.putExtra("adcode", districtAdapter.getData().get(position).getAdcode());
             setResult(RESULT_OK, intent);
             finish();
         });
@@ -132,20 +132,20 @@ public class DistrictActivity extends BaseActivity implements View.OnClickListen
         lineRecycler.setAdapter(lineAdapter);
         // Mirror of the district handler: key 2 becomes the only active choice and keys 1 and 3
         // are dropped.
-        lineAdapter.setOnItemClickListener((adapter, view, i) -> {
+        lineAdapter.setOnItemClickListener((adapter, view, position) -> {
             districtAdapter.setSelectPosition(-1);
-            lineAdapter.setSelectPosition(i);
+            lineAdapter.setSelectPosition(position);
             if (RenterHomeFragment.selectLocationMap.containsKey(1)) {
                 RenterHomeFragment.selectLocationMap.remove(1);
             }
             if (RenterHomeFragment.selectLocationMap.containsKey(3)) {
                 RenterHomeFragment.selectLocationMap.remove(3);
             }
-            RenterHomeFragment.selectLocationMap.put(2, i);
+            RenterHomeFragment.selectLocationMap.put(2, position);
             Intent intent = new Intent();
-            intent.putExtra("show_name", lineAdapter.getData().get(i).getName());
+            intent.putExtra("show_name", lineAdapter.getData().get(position).getName());
             // The line name is sent as both the display text and the "subway" filter value.
-            intent.putExtra("subway", lineAdapter.getData().get(i).getName());
+            intent.putExtra("subway", lineAdapter.getData().get(position).getName());
             setResult(RESULT_OK, intent);
             finish();
         });

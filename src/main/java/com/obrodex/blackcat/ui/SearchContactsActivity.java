@@ -64,8 +64,8 @@ public class SearchContactsActivity extends BaseActivity implements TextWatcher 
     @Override
     protected void initListener() {
         ((EditText) findViewById(R.id.search_edt)).addTextChangedListener(this);
-        mAdapter.setOnItemClickListener((adapter, view, i) -> {
-            ConversationBean bean = mAdapter.getData().get(i);
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            ConversationBean bean = mAdapter.getData().get(position);
             if (TextUtils.isEmpty(bean.getCustomerId())) {
                 Toast.show(this, "该用户不存在");
                 return;
