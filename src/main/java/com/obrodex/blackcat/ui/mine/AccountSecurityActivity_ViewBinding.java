@@ -19,7 +19,7 @@ import com.obrodex.blackcat.R;
 public class AccountSecurityActivity_ViewBinding implements Unbinder {
   private AccountSecurityActivity target;
 
-  private View reviseePhoneLayoutView;
+  private View revisePhoneLayoutView;
 
   @UiThread
   public AccountSecurityActivity_ViewBinding(AccountSecurityActivity target) {
@@ -33,7 +33,7 @@ public class AccountSecurityActivity_ViewBinding implements Unbinder {
     target.phoneTv = Utils.findRequiredViewAsType(source, R.id.phone_tv, "field 'phoneTv'", TextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.revise_phone_layout, "method 'onClick'");
-    reviseePhoneLayoutView = view;
+    revisePhoneLayoutView = view;
     // The debouncing listener drops rapid repeat taps on the row, so one tap opens only one
     // change-number screen.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class AccountSecurityActivity_ViewBinding implements Unbinder {
     target.phoneTv = null;
 
     // Clears the listener so the row no longer holds the destroyed activity.
-    reviseePhoneLayoutView.setOnClickListener(null);
-    reviseePhoneLayoutView = null;
+    revisePhoneLayoutView.setOnClickListener(null);
+    revisePhoneLayoutView = null;
   }
 }
