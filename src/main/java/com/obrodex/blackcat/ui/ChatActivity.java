@@ -599,7 +599,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
                     .setViewOnclickListener(new CommonPopupWindow.ViewInterface() {
                         @Override
                         public void getChildView(View view, int layoutResId) {
-                            EditText editText = (EditText) view.findViewById(R.id.input_edt);
+                            EditText editText = view.findViewById(R.id.input_edt);
                             view.findViewById(R.id.enter_btn).setOnClickListener(v -> {
                                 String wechat = editText.getText().toString().trim();
                                 if (TextUtils.isEmpty(wechat)) {
