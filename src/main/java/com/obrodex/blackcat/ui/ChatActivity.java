@@ -310,9 +310,9 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
             // out-of-range value throws.
             indexTv.setText((detailBean.getRentalType().intValue() == 1 ? "整租-" : "合租-" + (
                     detailBean.getBedroomType() == null ? "暂无" :
-                            (String) Arrays.asList(getResources().getStringArray(R.array.bedroom_types))
+                            Arrays.asList(getResources().getStringArray(R.array.bedroom_types))
                                     .get(detailBean.getBedroomType() - 1) + "-"))
-                    + (detailBean.getTowards() != null ? (String) Arrays.asList(getResources().getStringArray(R.array.directions))
+                    + (detailBean.getTowards() != null ? Arrays.asList(getResources().getStringArray(R.array.directions))
                     .get(detailBean.getTowards() - 1) : "暂无"));
             cardPriceTv.setText(detailBean.getShowPrice() + "元/月");
             // The image field is a comma-separated list. When its first entry is a video, the
@@ -406,7 +406,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
         if (lists.size() < 20) refreshLayout.setEnabled(false);//无更多数据
         if (!isLoadMore) {
             //首次进入加载数据
-            uploadHouseId(lists);
+            updateHouseId(lists);
             adapter.addData(lists);
             recycler.scrollToPosition(adapter.getItemCount() - 1);
         } else {
@@ -462,9 +462,9 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
                 responseEntry();
             }
         }
-        uploadHouseId(imMessages);
+        updateHouseId(imMessages);
         for (IMMessage message : imMessages) {
-            // Messages from other sessions are ignored for display, and uploadHouseId above skips
+            // Messages from other sessions are ignored for display, and updateHouseId above skips
             // them too, so only this chat's house id can become the selected house.
             if (message.getSessionId().equals(targetUserId)) {
                 adapter.addData(message);
@@ -519,7 +519,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
     }
 
     //保存houseID 用于订阅看房和入驻确认
-    protected void uploadHouseId(List<IMMessage> lists) {
+    protected void updateHouseId(List<IMMessage> lists) {
         String houseId = "";
         if (lists.size() != 0) {
             for (int i = lists.size(); i >= 1; i--) {
@@ -599,7 +599,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
                     .setViewOnclickListener(new CommonPopupWindow.ViewInterface() {
                         @Override
                         public void getChildView(View view, int layoutResId) {
-                            EditText editText = (EditText) view.findViewById(R.id.input_edt);
+                            EditText editText = view.findViewById(R.id.input_edt);
                             view.findViewById(R.id.enter_btn).setOnClickListener(v -> {
                                 String wechat = editText.getText().toString().trim();
                                 if (TextUtils.isEmpty(wechat)) {
@@ -803,8 +803,8 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
                             .setWidthAndHeight(ScreenUtil.getScreenWidth(this) - 2 * getResources().getDimensionPixelOffset(R.dimen.default_height), ViewGroup.LayoutParams.WRAP_CONTENT)
                             .setBackGroundLevel(0.5f)
                             .setOutsideTouchable(true)
-                            .setViewOnclickListener((view1, layoutResId) -> {
-                                view1.findViewById(R.id.request_entry_btn).setOnClickListener(v -> {
+                            .setViewOnclickListener((popupView, layoutResId) -> {
+                                popupView.findViewById(R.id.request_entry_btn).setOnClickListener(v -> {
                                     if (!TextUtils.isEmpty(saveHouseIdTv.getText().toString().trim())) {
                                         if (entryStatus == 3) {
                                             JSONObject object = new JSONObject();
@@ -821,7 +821,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
                                     entryPop.dismiss();
                                 });
 
-                                view1.findViewById(R.id.close_img).setOnClickListener(v -> {
+                                popupView.findViewById(R.id.close_img).setOnClickListener(v -> {
                                     entryPop.dismiss();
                                 });
                             })
@@ -884,7 +884,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
 
         emojiAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
                 if (TextUtils.isEmpty(inputEdt.getText().toString())) {
                     menuImg.setVisibility(View.GONE);
                     AnimationUtils.translateLeft(contentBtn);
@@ -892,7 +892,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
                 // Appends the emoji text at the end of the field, not at the cursor. setText also
                 // fires onTextChanged, which would run the same button switch when the field was
                 // empty.
-                inputEdt.setText(inputEdt.getText().toString() + emojiAdapter.getData().get(i).getContent());
+                inputEdt.setText(inputEdt.getText().toString() + emojiAdapter.getData().get(position).getContent());
             }
         });
 
@@ -931,10 +931,10 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
                     object.put("type", 1);
                     mPresenter.refuseSwap(object);
                 } else if ((wechatSwapStatus == 2 || wechatSwapStatus == 3) && type == 2) {
-                    JSONObject object1 = new JSONObject();
-                    object1.put(getCurrentRole() == 1 ? "hostId" : "customerId", customerId);
-                    object1.put("type", 2);
-                    mPresenter.refuseSwap(object1);
+                    JSONObject object = new JSONObject();
+                    object.put(getCurrentRole() == 1 ? "hostId" : "customerId", customerId);
+                    object.put("type", 2);
+                    mPresenter.refuseSwap(object);
                 }
 
             }
@@ -990,7 +990,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
         }
         // Result code 211 is what the photo picker returns. Its "photo_picker_key" list holds the
         // selected paths; only the first one is used, because the picker is limited to one item.
-        if (resultCode == 211) {
+        if (resultCode == PhotoPicker.RESULT_CODE) {
             String filePath = data.getStringArrayListExtra("photo_picker_key").get(0);
             File file = new File(data.getStringArrayListExtra("photo_picker_key").get(0));
             if (requestCode == IMAGE_REQUEST_CODE) {
@@ -1070,17 +1070,17 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
                         bean.getImage().split(",")[1] : bean.getImage().split(",")[0]);
                 attachment.setIndex((bean.getRentalType() == 1 ? "整租-" : "合租-" + (
                         bean.getBedroomType() == null ? "暂无" :
-                                (String) Arrays.asList(getResources().getStringArray(R.array.bedroom_types))
+                                Arrays.asList(getResources().getStringArray(R.array.bedroom_types))
                                         .get(bean.getBedroomType() - 1) + "-"))
-                        + (bean.getTowards() != null ? (String) Arrays.asList(getResources().getStringArray(R.array.directions))
+                        + (bean.getTowards() != null ? Arrays.asList(getResources().getStringArray(R.array.directions))
                         .get(bean.getTowards() - 1) : "暂无"));
                 attachment.setPrice(bean.getShowPrice() + "元/月");
 
-                IMMessage message1 = MessageBuilder.createCustomMessage(targetUserId, SessionTypeEnum.P2P, "", attachment);
+                IMMessage message = MessageBuilder.createCustomMessage(targetUserId, SessionTypeEnum.P2P, "", attachment);
 
-                message1.setRemoteExtension(extension);
-                message1.setStatus(MsgStatusEnum.unread);
-                NIMClient.getService(MsgService.class).sendMessage(message1, true).setCallback(getSendMsgCallBack(message1));
+                message.setRemoteExtension(extension);
+                message.setStatus(MsgStatusEnum.unread);
+                NIMClient.getService(MsgService.class).sendMessage(message, true).setCallback(getSendMsgCallBack(message));
             } else if (requestCode == LOCATION_REQUEST_CODE) {
                 locationData = data.getParcelableExtra("location_data");
                 String localImg = data.getStringExtra("location_img");
@@ -1100,9 +1100,9 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
                     houseTitleTv.setText(detailBean.getTitle());
                     indexTv.setText((detailBean.getRentalType() == 1 ? "整租-" : "合租-" + (
                             detailBean.getBedroomType() == null ? "暂无" :
-                                    (String) Arrays.asList(getResources().getStringArray(R.array.bedroom_types))
+                                    Arrays.asList(getResources().getStringArray(R.array.bedroom_types))
                                             .get(detailBean.getBedroomType() - 1) + "-"))
-                            + (detailBean.getTowards() != null ? (String) Arrays.asList(getResources().getStringArray(R.array.directions))
+                            + (detailBean.getTowards() != null ? Arrays.asList(getResources().getStringArray(R.array.directions))
                             .get(detailBean.getTowards() - 1) : "暂无"));
                     cardPriceTv.setText(detailBean.getShowPrice() + "元/月");
                     GlideUtils.loadImg(ChatActivity.this, MediaFileUtil.isVideoFileType(detailBean.getImage().split(",")[0]) ?
@@ -1126,7 +1126,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
         // Index 1 is taken as the oldest real message, on the assumption that index 0 is the tip.
         // A list with fewer than two items throws. When no tip is shown, the oldest message gets
         // fetched again.
-        IMMessage lastMsg = (IMMessage) adapter.getData().get(1);
+        IMMessage lastMsg = adapter.getData().get(1);
         // One millisecond before the oldest shown message, so the next page does not repeat it.
         IMMessage message = MessageBuilder.createEmptyMessage(targetUserId, SessionTypeEnum.P2P, lastMsg.getTime() - 1);
         mPresenter.getChatHistory(message);
@@ -1165,22 +1165,22 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatVie
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
                                 if (aBoolean) {
-                                    Intent intent1 = new Intent(ChatActivity.this, GDMapActivity.class);
-                                    startActivityForResult(intent1, LOCATION_REQUEST_CODE);
+                                    Intent intent = new Intent(ChatActivity.this, GDMapActivity.class);
+                                    startActivityForResult(intent, LOCATION_REQUEST_CODE);
                                 } else {
                                     Toast.show(ChatActivity.this, "请先同意定位权限");
                                 }
                             }
                         });
                     } else {
-                        Intent intent1 = new Intent(this, GDMapActivity.class);
-                        startActivityForResult(intent1, LOCATION_REQUEST_CODE);
+                        Intent intent = new Intent(this, GDMapActivity.class);
+                        startActivityForResult(intent, LOCATION_REQUEST_CODE);
                     }
                 }
                 break;
             case 3:
-                Intent intent1 = new Intent(this, GDMapActivity.class);
-                startActivityForResult(intent1, LOCATION_REQUEST_CODE);
+                Intent intent = new Intent(this, GDMapActivity.class);
+                startActivityForResult(intent, LOCATION_REQUEST_CODE);
                 break;
         }
     }
