@@ -111,7 +111,7 @@ public class LanderCollectActivity extends BaseRefreshAndMoreActivity<LanderColl
     }
 
     @Override
-    public void onItemDelete(String houseId, int position) {
+    public void onItemDelete(String collectId, int position) {
         new AlertDialog.Builder(this)
                 .setTitle("提示")
                 .setMessage("是否删除该条收藏纪录")
@@ -119,7 +119,7 @@ public class LanderCollectActivity extends BaseRefreshAndMoreActivity<LanderColl
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        mPresenter.deleteCollect(houseId, position);
+                        mPresenter.deleteCollect(collectId, position);
                     }
                 })
                 .create()
